@@ -87,7 +87,7 @@ internal class LoggerOverlayView : FrameLayout {
 
     private fun onCloseClicked(view: View) {
         LoggerOverlay.hideLoggerOverlay()
-        LoggerOverlay.closeButtonCallbacksList.forEach { it.invoke() }
+        LoggerOverlay.getCloseButtonCallbacksList().forEach { it.invoke() }
     }
 
     private fun onEmailClicked(view: LoggerOverlayView, button: View?) {
