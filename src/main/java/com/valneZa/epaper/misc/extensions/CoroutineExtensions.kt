@@ -34,3 +34,12 @@ suspend fun <T> retryIO(
     }
     return block(true)
 }
+
+// Same JVM signature as the plain launchSilent above, so it needs its own JVM name.
+@JvmName("launchSilentIn")
+fun CoroutineContext.launchSilent(
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: suspend CoroutineScope.() -> Unit
+) {
+    launchSilent(this, start, block)
+}

@@ -88,7 +88,7 @@ class ThumbsElementsContainer : LinearLayout {
             it.currentPageNumber = currentPosition
         }
         thumbTitleModels.map {
-            it.selected = it.relatedPositions.contains(currentPosition)
+            it.isSelected = it.relatedPositions.contains(currentPosition)
         }
     }
 

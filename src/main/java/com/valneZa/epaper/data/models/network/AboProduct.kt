@@ -1,0 +1,6 @@
+package com.valneZa.epaper.data.models.network
+
+class AboProduct(
+    val name: String? = null,
+    val price: String? = null
+)

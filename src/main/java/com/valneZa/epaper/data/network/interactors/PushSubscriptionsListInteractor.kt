@@ -1,0 +1,35 @@
+package com.valneZa.epaper.data.network.interactors
+
+import com.google.gson.reflect.TypeToken
+import com.valneZa.epaper.data.models.network.PushSubscription
+import com.valneZa.epaper.data.network.request.EPaperAPIUtils
+import com.valneZa.epaper.domain.firebase.FirebaseConfigValuesProvider
+import com.valneZa.epaper.misc.converters.ObjectToStringConverter
+import com.valneZa.h24.epaper.data.network.interactors.BaseInteractor
+import java.io.IOException
+import javax.inject.Inject
+
+/**
+ * Loads the subscriptions a push token currently has.
+ */
+class PushSubscriptionsListInteractor @Inject constructor(
+    private val firebaseConfigValuesProvider: FirebaseConfigValuesProvider,
+    private val objectToStringConverter: ObjectToStringConverter
+) : BaseInteractor() {
+
+    private val listType = object : TypeToken<List<PushSubscription>>() {}.type
+
+    fun loadSubscriptions(token: String, onLoaded: (List<PushSubscription>) -> Unit, onError: (Throwable) -> Unit) {
+        val body = PushRequests.pushParameters(firebaseConfigValuesProvider, objectToStringConverter) +
+                mapOf(EPaperAPIUtils.PARAM_TOKEN to token)
+        execute(
+            { PushRequests.post(networkTargetConstants.baseUrl, EPaperAPIUtils.ACTION_SUBSCRIPTIONS, body, objectToStringConverter) },
+            { json ->
+                objectToStringConverter.formString<List<PushSubscription>>(json, listType)
+                    ?: throw IOException("Unexpected response")
+            },
+            onLoaded,
+            onError
+        )
+    }
+}

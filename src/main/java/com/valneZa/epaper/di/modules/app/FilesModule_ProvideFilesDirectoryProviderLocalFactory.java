@@ -1,0 +1,41 @@
+package com.valneZa.epaper.di.modules.app;
+
+import android.content.Context;
+import com.valneZa.epaper.data.cache.FilesDirectoryProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java.io.File;
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class FilesModule_ProvideFilesDirectoryProviderLocalFactory implements Factory<FilesDirectoryProvider> {
+  private final FilesModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<File> externalDirProvider;
+
+  public FilesModule_ProvideFilesDirectoryProviderLocalFactory(FilesModule module,
+      Provider<Context> contextProvider,
+      Provider<File> externalDirProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.externalDirProvider = externalDirProvider;
+  }
+
+  @Override
+  public FilesDirectoryProvider get() {
+    return provideFilesDirectoryProviderLocal(module, contextProvider.get(), externalDirProvider.get());
+  }
+
+  public static FilesModule_ProvideFilesDirectoryProviderLocalFactory create(FilesModule module,
+      Provider<Context> contextProvider,
+      Provider<File> externalDirProvider) {
+    return new FilesModule_ProvideFilesDirectoryProviderLocalFactory(module, contextProvider, externalDirProvider);
+  }
+
+  public static FilesDirectoryProvider provideFilesDirectoryProviderLocal(FilesModule instance, Context context, File externalDir) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFilesDirectoryProviderLocal(context, externalDir));
+  }
+}

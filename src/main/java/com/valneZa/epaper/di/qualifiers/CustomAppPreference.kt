@@ -1,0 +1,7 @@
+package com.valneZa.epaper.di.qualifiers
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CustomAppPreference

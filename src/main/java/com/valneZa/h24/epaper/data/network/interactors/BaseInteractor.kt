@@ -1,0 +1,77 @@
+package com.valneZa.h24.epaper.data.network.interactors
+
+import com.valneZa.epaper.config.targets.NetworkTargetConstants
+import com.valneZa.epaper.misc.utils.BaseHandlerUtils
+import com.valneZa.h24.epaper.data.network.HttpClientProvider
+import com.valneZa.h24.epaper.misc.utils.NetworkUtils
+import okhttp3.Call
+import okhttp3.Request
+import java.io.IOException
+import java.util.Collections
+import javax.inject.Inject
+
+/**
+ * Runs the requests of the backend interactors on the shared client's threads and hands each
+ * result or error to the main thread. A cancelled request calls back nothing.
+ */
+abstract class BaseInteractor {
+
+    @Inject
+    lateinit var networkUtils: NetworkUtils
+
+    @Inject
+    lateinit var httpClientProvider: HttpClientProvider
+
+    @Inject
+    lateinit var baseHandlerUtils: BaseHandlerUtils
+
+    @Inject
+    lateinit var networkTargetConstants: NetworkTargetConstants
+
+    private val runningCalls = Collections.synchronizedSet(mutableSetOf<Call>())
+
+    @Volatile
+    private var cancelCount = 0
+
+    /**
+     * The request is built on a network thread, so building it may block (headers that wait for a
+     * token). A response other than 2xx, or a body that [parse] rejects, is an error.
+     */
+    protected fun <T> execute(
+        buildRequest: () -> Request,
+        parse: (String) -> T,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        if (!networkUtils.isNetworkAvailable()) {
+            baseHandlerUtils.post { onError(IOException("No network connection")) }
+            return
+        }
+        val generation = cancelCount
+        val client = httpClientProvider.okHttpClient
+        client.dispatcher.executorService.execute {
+            var call: Call? = null
+            try {
+                call = client.newCall(buildRequest())
+                runningCalls.add(call)
+                val result = call.execute().use { response ->
+                    if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+                    parse(response.body?.string() ?: "")
+                }
+                baseHandlerUtils.post { if (generation == cancelCount) onSuccess(result) }
+            } catch (t: Throwable) {
+                baseHandlerUtils.post { if (generation == cancelCount) onError(t) }
+            } finally {
+                call?.let { runningCalls.remove(it) }
+            }
+        }
+    }
+
+    fun cancelRequests() {
+        cancelCount++
+        synchronized(runningCalls) {
+            runningCalls.forEach { it.cancel() }
+            runningCalls.clear()
+        }
+    }
+}
