@@ -1,6 +1,6 @@
 // Stand-in for Tamedia's TDA analytics SDK (no registry serves it): sends nothing; keeps the
-// settings, the logged-in user id (in the app's preferences, so it outlives a restart as the
-// SDK's own does) and the tracked events, for a run to read.
+// settings, the logged-in user id (in the app's preferences, so it outlives a restart as the SDK's
+// own does) and the tracked events, for a run to read.
 package ch.tamedia.digital;
 
 import android.content.Context;
@@ -37,7 +37,7 @@ public final class TDA {
     return preferences == null ? null : preferences.getString(KEY_USER_ID, null);
   }
 
-  /** The flag tells a fresh login from one restored at start; with no server, both only store the id. */
+  /** The flag tells a new login from one restored at start; with no server both store the id. */
   public static synchronized void setLoggedInUserId(String userId, boolean newLogin) {
     if (preferences != null) {
       preferences.edit().putString(KEY_USER_ID, userId).apply();

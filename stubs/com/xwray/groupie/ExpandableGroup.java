@@ -1,5 +1,5 @@
-// Stand-in for Groupie (com.xwray:groupie, not served): a first row that
-// stays, and child groups shown only while the group is expanded.
+// Stand-in for Groupie (com.xwray:groupie, not served): a first row that stays, and child groups
+// shown only while the group is expanded.
 package com.xwray.groupie;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public class ExpandableGroup extends NestedGroup {
 
   public ExpandableGroup(Group expandableItem, boolean isExpanded) {
     if (!(expandableItem instanceof ExpandableItem)) {
-      throw new IllegalArgumentException("The first row of an ExpandableGroup must be an ExpandableItem");
+      throw new IllegalArgumentException("The first row of a group must be an ExpandableItem");
     }
     parent = expandableItem;
     expanded = isExpanded;

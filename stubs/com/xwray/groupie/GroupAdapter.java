@@ -1,6 +1,6 @@
-// Stand-in for Groupie (com.xwray:groupie, not served): a RecyclerView adapter
-// over a list of groups. The view type of a row is its item's layout, its id the item's id; a
-// holder is bound to an item until it is recycled, and clicks on a row go to the click listener.
+// Stand-in for Groupie (com.xwray:groupie, not served): a RecyclerView adapter over a list of
+// groups. The view type of a row is its item's layout, its id the item's id; a holder is bound to
+// an item until it is recycled, and clicks on a row go to the click listener.
 package com.xwray.groupie;
 
 import android.view.LayoutInflater;
@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class GroupAdapter<VH extends ViewHolder> extends RecyclerView.Adapter<VH> implements GroupDataObserver {
+public class GroupAdapter<VH extends ViewHolder> extends RecyclerView.Adapter<VH>
+    implements GroupDataObserver {
   private final List<Group> groups = new ArrayList<>();
   private OnItemClickListener onItemClickListener;
   /** The item whose view type was asked last: RecyclerView asks just before creating a holder. */
@@ -64,7 +65,7 @@ public class GroupAdapter<VH extends ViewHolder> extends RecyclerView.Adapter<VH
       }
       before += size;
     }
-    throw new IndexOutOfBoundsException("Requested position " + position + " in group adapter but there are only " + before + " items");
+    throw new IndexOutOfBoundsException("No row " + position + " among " + before);
   }
 
   private int indexOf(Group group) {
@@ -110,7 +111,7 @@ public class GroupAdapter<VH extends ViewHolder> extends RecyclerView.Adapter<VH
         return item;
       }
     }
-    throw new IllegalStateException("Could not find model for view type: " + layout);
+    throw new IllegalStateException("No item has the layout " + layout);
   }
 
   @Override

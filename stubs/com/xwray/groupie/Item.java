@@ -1,6 +1,6 @@
-// Stand-in for Groupie (com.xwray:groupie, not served): one row: its layout (also
-// its view type), its id (by default a unique negative number, apart from ids taken from data),
-// and how it binds and unbinds a holder.
+// Stand-in for Groupie (com.xwray:groupie, not served): one row: its layout (also its view type),
+// its id (by default a unique negative number, apart from ids taken from data), and how it binds
+// and unbinds a holder.
 package com.xwray.groupie;
 
 import android.view.View;
@@ -54,7 +54,7 @@ public abstract class Item<VH extends ViewHolder> implements Group {
   @Override
   public Item<?> getItem(int position) {
     if (position != 0) {
-      throw new IndexOutOfBoundsException("Wanted item at position " + position + " but an Item is a Group of size 1");
+      throw new IndexOutOfBoundsException("An item has only row 0, not " + position);
     }
     return this;
   }

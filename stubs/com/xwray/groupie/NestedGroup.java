@@ -1,6 +1,6 @@
-// Stand-in for Groupie (com.xwray:groupie, not served): a group of groups. Its
-// rows are those of its shown groups in order; changes in a shown group reach its own observers
-// shifted by the rows before that group.
+// Stand-in for Groupie (com.xwray:groupie, not served): a group of groups. Its rows are those of
+// its shown groups in order; changes in a shown group reach its own observers shifted by the rows
+// before that group.
 package com.xwray.groupie;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public abstract class NestedGroup implements Group, GroupDataObserver {
       }
       before += size;
     }
-    throw new IndexOutOfBoundsException("Wanted item at " + position + " but there are only " + before + " items");
+    throw new IndexOutOfBoundsException("No row " + position + " among " + before);
   }
 
   @Override

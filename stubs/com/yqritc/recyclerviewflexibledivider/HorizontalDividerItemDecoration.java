@@ -1,6 +1,6 @@
-// Stand-in for recyclerview-flexibledivider (com.yqritc, not served): a divider of a given size
-// and colour below the rows of a vertical list, hidden where the visibility provider says so,
-// and below the last row only when asked.
+// Stand-in for recyclerview-flexibledivider (com.yqritc, not served): a divider of a given size and
+// colour below the rows of a vertical list, hidden where the visibility provider says so, and below
+// the last row only when asked.
 package com.yqritc.recyclerviewflexibledivider;
 
 import android.content.Context;
@@ -47,7 +47,8 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
   }
 
   @Override
-  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
+      RecyclerView.State state) {
     int position = parent.getChildAdapterPosition(view);
     outRect.set(0, 0, 0, hasDivider(position, parent) ? size : 0);
   }

@@ -1,7 +1,7 @@
 // Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): a client
-// that always answers unpaid. It connects at once, gives product details for exactly the SKUs
-// asked for (no price: there is no store), finds no purchases, and ends every purchase flow as
-// cancelled by the user. Only a test's own call, addPurchaseForTest, adds a purchase.
+// that always answers unpaid. It connects at once, gives product details for exactly the SKUs asked
+// for (no price: there is no store), finds no purchases, and ends every purchase flow as cancelled
+// by the user. Only a test's own call, addPurchaseForTest, adds a purchase.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -75,7 +75,7 @@ public class BillingClient {
 
     public BillingClient build() {
       if (listener == null) {
-        throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        throw new IllegalArgumentException("A purchases listener is required");
       }
       return new BillingClient(context.getApplicationContext(), listener);
     }
@@ -87,7 +87,8 @@ public class BillingClient {
       ready = true;
       clientsOf(appContext).add(this);
     }
-    mainHandler.post(() -> stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, "")));
+    mainHandler.post(() -> stateListener.onBillingSetupFinished(
+        new BillingResult(BillingResponseCode.OK, "")));
   }
 
   public void endConnection() {
@@ -103,7 +104,8 @@ public class BillingClient {
     }
   }
 
-  public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
+  public void querySkuDetailsAsync(SkuDetailsParams params,
+      SkuDetailsResponseListener responseListener) {
     if (!isReady()) {
       mainHandler.post(() -> responseListener.onSkuDetailsResponse(
           new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected"), null));
@@ -113,19 +115,22 @@ public class BillingClient {
     try {
       for (String sku : params.getSkusList()) {
         details.add(new SkuDetails(
-            new JSONObject().put("productId", sku).put("type", params.getSkuType()).toString()));
+            new JSONObject().put("productId", sku).put("type", params.getSkuType())
+                .toString()));
       }
     } catch (JSONException e) {
       throw new IllegalStateException(e);
     }
-    mainHandler.post(() -> responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details));
+    mainHandler.post(() -> responseListener.onSkuDetailsResponse(
+        new BillingResult(BillingResponseCode.OK, ""), details));
   }
 
   /** The purchases of the given SKU type that tests added for this application. */
   public void queryPurchasesAsync(String skuType, PurchasesResponseListener responseListener) {
     if (!isReady()) {
       mainHandler.post(() -> responseListener.onQueryPurchasesResponse(
-          new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected"), Collections.emptyList()));
+          new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected"),
+          Collections.emptyList()));
       return;
     }
     List<Purchase> purchases = new ArrayList<>();
@@ -139,7 +144,8 @@ public class BillingClient {
         }
       }
     }
-    mainHandler.post(() -> responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), purchases));
+    mainHandler.post(() -> responseListener.onQueryPurchasesResponse(
+        new BillingResult(BillingResponseCode.OK, ""), purchases));
   }
 
   /** The flow starts and then ends as cancelled by the user: nothing is bought. */

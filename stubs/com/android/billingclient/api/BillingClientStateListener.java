@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): the connection
-// callbacks.
+// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): the
+// connection callbacks.
 package com.android.billingclient.api;
 
 public interface BillingClientStateListener {

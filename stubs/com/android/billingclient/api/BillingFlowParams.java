@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): what a purchase
-// flow is started for.
+// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): what a
+// purchase flow is started for.
 package com.android.billingclient.api;
 
 public final class BillingFlowParams {

@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): the outcome of a
-// billing call.
+// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): the outcome
+// of a billing call.
 package com.android.billingclient.api;
 
 public final class BillingResult {

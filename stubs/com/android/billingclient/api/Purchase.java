@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): a purchase, read
-// from its JSON (orderId, packageName, productIds or productId, purchaseTime, purchaseToken,
+// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): a purchase,
+// read from its JSON (orderId, packageName, productIds or productId, purchaseTime, purchaseToken,
 // autoRenewing) and signature.
 package com.android.billingclient.api;
 

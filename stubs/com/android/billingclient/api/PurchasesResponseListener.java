@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): the answer to a
-// purchases query.
+// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): the answer
+// to a purchases query.
 package com.android.billingclient.api;
 
 import java.util.List;

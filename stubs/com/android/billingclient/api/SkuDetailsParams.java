@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): the SKUs and type
-// of a product details query.
+// Stand-in for Google Play Billing (com.android.billingclient:billing, SkuDetails API): the SKUs
+// and type of a product details query.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

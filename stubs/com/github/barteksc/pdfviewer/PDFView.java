@@ -1,8 +1,8 @@
 // Stand-in for AndroidPdfViewer (com.github.barteksc:android-pdf-viewer, not served): a view that
 // loads a PDF file without drawing it. The page count and page sizes come from the file itself
 // (Apache PDFBox); pages are fitted to the view by the fit policy and stacked vertically. It keeps
-// zoom, offsets and the current page, and calls the load, render, draw, tap and error listeners
-// as a real load does: results of a load arrive on the main thread.
+// zoom, offsets and the current page, and calls the load, render, draw, tap and error listeners as
+// a real load does: results of a load arrive on the main thread.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -212,7 +212,8 @@ public class PDFView extends RelativeLayout {
     super.onDraw(canvas);
     if (loaded && configurator.onDrawListener != null) {
       SizeF size = getPageSize(currentPage);
-      configurator.onDrawListener.onLayerDrawn(canvas, size.getWidth() * zoom, size.getHeight() * zoom, currentPage);
+      configurator.onDrawListener.onLayerDrawn(canvas, size.getWidth() * zoom,
+          size.getHeight() * zoom, currentPage);
     }
   }
 

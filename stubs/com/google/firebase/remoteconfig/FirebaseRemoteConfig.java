@@ -79,7 +79,7 @@ public class FirebaseRemoteConfig {
     return Tasks.forResult(null);
   }
 
-  /** Values fetched less than cacheExpirationSeconds ago are kept; otherwise the file is read again. */
+  /** Values fetched less than cacheExpirationSeconds ago are kept; else the file is read again. */
   public synchronized Task<Void> fetch(long cacheExpirationSeconds) {
     long now = System.currentTimeMillis();
     if (fetched != null && now - fetchTimeMillis < cacheExpirationSeconds * 1000L) {

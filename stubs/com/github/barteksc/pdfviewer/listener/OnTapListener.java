@@ -1,5 +1,5 @@
-// Stand-in for AndroidPdfViewer (com.github.barteksc:android-pdf-viewer, not served): told of a single
-// tap on the view; the answer tells whether the tap was consumed.
+// Stand-in for AndroidPdfViewer (com.github.barteksc:android-pdf-viewer, not served): told of a
+// single tap on the view; the answer tells whether the tap was consumed.
 package com.github.barteksc.pdfviewer.listener;
 
 import android.view.MotionEvent;

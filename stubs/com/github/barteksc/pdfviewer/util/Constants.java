@@ -4,7 +4,7 @@
 package com.github.barteksc.pdfviewer.util;
 
 public final class Constants {
-  public static float THUMBNAIL_RATIO = 0.3f;
+  public static float THUMBNAIL_RATIO = 1f;
 
   private Constants() {
   }

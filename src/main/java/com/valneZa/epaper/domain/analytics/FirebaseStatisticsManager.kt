@@ -114,15 +114,15 @@ class FirebaseStatisticsManager @Inject constructor(
 		}
 
 		// Each campaign value is sent under both its plain key and its utm_ key.
-		campaignsStorage.getCampaign()?.let {
+		campaignsStorage.campaign?.let {
 			params.putString("campaign", it)
 			params.putString("utm_campaign", it)
 		}
-		campaignsStorage.getMedium()?.let {
+		campaignsStorage.medium?.let {
 			params.putString("medium", it)
 			params.putString("utm_medium", it)
 		}
-		campaignsStorage.getSource()?.let {
+		campaignsStorage.source?.let {
 			params.putString("source", it)
 			params.putString("utm_source", it)
 		}

@@ -42,7 +42,7 @@ class ForceUpdateManager @Inject constructor(val activity: Activity,
             dlg?.show()
         }
         else {
-            val dlg = dialogUtils.dialogBuilderTwoButtons(activity.getString(R.string.app_name), forceUpdate.text ?: "", false, okListener, true, dismissCallBack = { })
+            val dlg = dialogUtils.dialogBuilderTwoButtons(activity.getString(R.string.app_name), forceUpdate.text ?: "", false, okListener, true, negativeCallBack = { })
 
             dlg?.show()
         }

@@ -16,9 +16,13 @@ class FirebaseConfigLoadSynchronizer @Inject constructor(private val fbRemoteCon
     private fun subscribeToConfigLoad(cont: Continuation<String?>) {
         // The value is read after the load finishes, so the continuation receives the freshly
         // loaded demo date rather than the stale one.
-        fbRemoteConfigManager.addFirebaseConfigUpdateListener {
-            cont.resume(getFixDemoDate())
-        }
+        fbRemoteConfigManager.addFirebaseConfigUpdateListener(object : FirebaseRemoteConfigManager.FirebaseConfigLoadingListener {
+            override fun onLoadingFinished() {
+                // Removed first: a continuation resumes only once, and later loads notify too.
+                fbRemoteConfigManager.removeFirebaseConfigUpdateListener(this)
+                cont.resume(getFixDemoDate())
+            }
+        })
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
  * The coroutine contexts of the app: the main thread for UI work, the IO pool for network and
  * disk.
  */
-open class AppExecutors(
+class AppExecutors(
     val uiContext: CoroutineContext = Dispatchers.Main,
     val ioContext: CoroutineContext = Dispatchers.IO
 )

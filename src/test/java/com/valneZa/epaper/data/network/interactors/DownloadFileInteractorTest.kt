@@ -2,7 +2,6 @@ package com.valneZa.epaper.data.network.interactors
 
 import com.google.gson.Gson
 import com.valneZa.epaper.config.model.PageMetaTypes
-import com.valneZa.epaper.data.models.network.LightEditionsPage
 import com.valneZa.epaper.data.models.network.PagesModel
 import com.valneZa.epaper.data.network.misc.ProgressResponseBody
 import com.valneZa.epaper.stub.server.EditionsServer
@@ -45,10 +44,9 @@ class DownloadFileInteractorTest {
 
     /** The signed URL of page 1's PDF, as the page model gives it. */
     private fun pdfUrl(): String {
-        val client = OkHttpClient()
-        fun get(query: String) = client.newCall(Request.Builder().url(server.baseUrl + query).build()).execute().body!!.string()
-        val editions = Gson().fromJson(get("?action=editions&regionId=bern&endDate=2024-03-01"), LightEditionsPage::class.java)
-        val pages = Gson().fromJson(get("?action=pages&editionId=" + editions.editions!![0].editionId), PagesModel::class.java)
+        val query = "?action=pages&editionId=" + EditionsServer.editionId("bern", "2024-03-01")
+        val json = OkHttpClient().newCall(Request.Builder().url(server.baseUrl + query).build()).execute().body!!.string()
+        val pages = Gson().fromJson(json, PagesModel::class.java)
         return pages.pageDocsContainer!!.docs!![0].pageDocElements!!.first { it.key == PageMetaTypes.HIGHRES }.url!!
     }
 

@@ -1,0 +1,5 @@
+package ch.valneza.unity.piano.domain.entitlement
+
+interface EntitlementLoadHandler {
+    fun loadEntitlement()
+}

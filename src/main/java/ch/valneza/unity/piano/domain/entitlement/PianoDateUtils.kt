@@ -1,0 +1,6 @@
+package ch.valneza.unity.piano.domain.entitlement
+
+object PianoDateUtils {
+    val currentTrueTime: Long
+        get() = System.currentTimeMillis()
+}

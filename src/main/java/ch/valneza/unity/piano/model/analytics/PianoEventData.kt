@@ -1,0 +1,3 @@
+package ch.valneza.unity.piano.model.analytics
+
+class PianoEventData
