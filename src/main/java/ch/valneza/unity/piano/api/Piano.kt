@@ -7,8 +7,10 @@ import ch.valneza.unity.piano.ui.PianoOverlayListener
 import okhttp3.OkHttpClient
 
 object Piano {
-    internal val serviceLocator = PianoServiceLocator()
+    internal lateinit var serviceLocator: PianoServiceLocator
+        private set
 
+    /** Each call starts over with a new set of objects built on the arguments. */
     fun init(
         context: Application,
         stringsProvider: PianoConfigStringsProvider,
@@ -17,10 +19,11 @@ object Piano {
         appStatusListener: PianoAppStatusListener,
         pianoConfigParameter: PianoConfigParameters,
         okHttpClient: OkHttpClient,
-    ) = serviceLocator.init(
-        context, stringsProvider, oidcStateListener, uiEventsListener, appStatusListener,
-        pianoConfigParameter, okHttpClient
-    )
+    ) {
+        serviceLocator = PianoServiceLocator().apply {
+            init(context, stringsProvider, oidcStateListener, uiEventsListener, appStatusListener, pianoConfigParameter, okHttpClient)
+        }
+    }
 
     fun provideOIDCController() = serviceLocator.provideOIDCLoginController()
 

@@ -49,8 +49,6 @@ class FileCacheManager @Inject constructor(
         null
     }
 
-    fun isElementCached(key: String): Boolean = fileFor(key).exists()
-
     fun deleteCachedElementKey(key: String) {
         fileCache.delete(fileFor(key))
     }

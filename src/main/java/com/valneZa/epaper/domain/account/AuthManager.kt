@@ -49,13 +49,13 @@ class AuthManager @Inject constructor(
 	 * listener calls are only touched there.
 	 */
 	init {
-		paywallSDKManager.setSessionIdChangeListener {
+		paywallSDKManager.sessionIdChangeListener = {
 			mainHandler.post {
 				notifyLoginStateListeners()
 			}
 		}
 
-		paywallPianoInitializer.setOidcLoginStateChangeListener {
+		paywallPianoInitializer.oidcLoginStateChangeListener = {
 			mainHandler.post { notifyLoginStateListeners() }
 		}
 
@@ -123,7 +123,7 @@ class AuthManager @Inject constructor(
 		loginStateListeners.add(listener)
 	}
 
-	fun getPaywallUser(): PaywallUser? =
+	val paywallUser: PaywallUser? get() =
 		if (paywallSystemManager.isOIDCLogin()) {
 			// Missing OIDC user data still yields a PaywallUser with empty fields, so this branch
 			// never returns null.
@@ -136,10 +136,10 @@ class AuthManager @Inject constructor(
 				)
 			}
 		} else {
-			paywallSDKManager.getPaywallUser()
+			paywallSDKManager.paywallUser
 		}
 
-	fun getSessionId() = paywallSDKManager.getSessionId()
+	fun getSessionId() = paywallSDKManager.sessionId
 
 	fun getUserStatus(): String {
 		val loggedState = if (isUserLoggedIn()) {
@@ -189,7 +189,7 @@ class AuthManager @Inject constructor(
 	fun loginUser(userName: String, userPassword: String, callback: (Throwable?) -> Unit) {
 		// Empty input fails at once with WrongLoginDataError and never reaches the SDK.
 		if (userName.isNotEmpty() && userPassword.isNotEmpty()) {
-			paywallSDKManager.loginUser(userName, userPassword) { error -> callback(error) }
+			paywallSDKManager.loginUser(userName, userPassword) { user -> callback(if (user == null) WrongLoginDataError() else null) }
 		} else {
 			callback(WrongLoginDataError())
 		}

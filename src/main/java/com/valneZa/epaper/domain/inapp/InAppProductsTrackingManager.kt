@@ -61,7 +61,7 @@ class InAppProductsTrackingManager @Inject constructor(
         })
         // Captured before the listener is registered, so the first status change has a previous
         // value to compare against.
-        userStatus = authManager.getCurrentUserStatus()
+        userStatus = authManager.currentUserStatus
         authManager.addLoginStateChangeListener(object : UserStatusChangeListener {
             override fun onUserStateChanged(newStatus: UserStatus) {
                 userStatus?.let {

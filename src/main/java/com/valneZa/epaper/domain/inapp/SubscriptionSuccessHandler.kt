@@ -41,7 +41,7 @@ class SubscriptionSuccessHandler @Inject constructor(
                 onSubscriptionPress = false
                 // The registration prompt is shown only under OIDC login to users not yet logged
                 // in.
-                if (paywallSystemManager.isOIDCLogin() && !authManager.isUserLoggedIn) {
+                if (paywallSystemManager.isOIDCLogin() && !authManager.isUserLoggedIn()) {
                     showRegistrationDialog()
                 }
             }

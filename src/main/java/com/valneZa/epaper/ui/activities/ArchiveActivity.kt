@@ -116,7 +116,7 @@ class ArchiveActivity : ViewBindingBaseActivity<ActivityArchiveBinding>() {
 
         updateArchiveHeader(archiveDateUtils.currentMonth, archiveDateUtils.currentYear)
 
-        groupAdapter.add(editionsViewContainer.getEditionsSection())
+        groupAdapter.add(editionsViewContainer.editionsSection)
 
         loadEditionsForCurrentMonth()
     }

@@ -39,7 +39,7 @@ class IntroActivity : AppCompatActivity() {
         val adapter = IntroPagerAdapter(this@IntroActivity, images)
         aiViewPager.setAdapter(adapter)
         // Every action other than skip counts as next page.
-        adapter.setPageItemClickListener { actionId ->
+        adapter.pageItemClickListener = { actionId ->
             if (actionId == ACTION_ID_SKIP) {
                 openMainActivityByFirstLaunch()
             } else {

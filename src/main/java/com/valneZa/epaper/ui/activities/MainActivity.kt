@@ -141,10 +141,10 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
     }
 
     private fun initFooter() {
-        footer.setContactClickListener {
+        footer.contactClickListener = {
             navigator.openContactsActivity()
         }
-        footer.setArchiveClickListener {
+        footer.archiveClickListener = {
             // menuViewGroup is assigned in setLayoutElements, which onCreate runs before any click
             // can reach this listener.
             menuViewGroup.openArchiveScreen()
@@ -205,10 +205,10 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
             toolbar.toolbarRightButton.setOnClickListener(mLeftToolMenuClickListener)
             toolbar.toolbarMenuText.setOnClickListener(mLeftToolMenuClickListener)
             menuViewGroup = menuView.root
-            menuViewGroup.setCloseMenuListener {
+            menuViewGroup.closeMenuListener = {
                 hideMenuView()
             }
-            menuViewGroup.setLoginMenuListener {
+            menuViewGroup.loginMenuListener = {
                 hideMenuView()
                 expandLoginBar()
             }

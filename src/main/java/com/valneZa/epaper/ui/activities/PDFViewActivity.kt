@@ -70,9 +70,8 @@ class PDFViewActivity : ViewBindingBaseActivity<ActivityCustomPdfViewerBinding>(
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityCustomPdfViewerBinding {
-        return ActivityCustomPdfViewerBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityCustomPdfViewerBinding
+        get() = ActivityCustomPdfViewerBinding::inflate
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -87,8 +87,8 @@ class PurchaseActivity : ViewBindingBaseActivity<ActivityPurchaseBinding>() {
         return if (subscriptionsManager.subscriptionAboProduct != null) View.VISIBLE else View.GONE
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityPurchaseBinding =
-        ActivityPurchaseBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityPurchaseBinding
+        get() = ActivityPurchaseBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

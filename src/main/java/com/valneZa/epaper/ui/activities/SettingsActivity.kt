@@ -103,7 +103,7 @@ class SettingsActivity : ViewBindingBaseActivity<ActivitySettingsBinding>() {
         switcher.dsLeftButton.setOnClickListener { updateSwitcherValue { value -> value - 1 } }
         switcher.dsRightButton.setOnClickListener { updateSwitcherValue { value -> value + 1 } }
 
-        switcher.dsValueTextView.text = editionDocDeleteManager.maxCachedItemsCount.toString()
+        switcher.dsValueTextView.text = editionDocDeleteManager.getMaxCachedItemsCount().toString()
 
         binding.asPushSwitcher.setOnClickListener { proceedPushSubscribeEvent() }
         binding.asPushSettingContainer.setOnClickListener { proceedPushSubscribeEvent() }

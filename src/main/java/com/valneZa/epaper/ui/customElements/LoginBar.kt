@@ -216,7 +216,7 @@ class LoginBar : ConstraintLayout {
 
     private fun setRegisterLinkVisibility(): LoginbarBinding
     {
-        val u = authManager.getCurrentUserStatus()
+        val u = authManager.currentUserStatus
         binding.loginbarRegisterTextView.visibility = (u.isUserSubscribed || u.purchasedProducts.isNotEmpty()).toVisibility()
         return binding
     }
@@ -285,7 +285,7 @@ class LoginBar : ConstraintLayout {
 
     fun setLoginBarBaseOnUserStatus()
     {
-        authManager.getCurrentUserStatus()
+        authManager.currentUserStatus
         setNotSubscribedLoginBar()
     }
 }

@@ -198,7 +198,7 @@ class MenuView : RecyclerView {
 		// subscribed gets the logged-in menu, because that check comes first.
 		if(authManager.isPaywallDisabled())
 			return TYPE_MENU_PAYWALL_DISABLED
-		val status = authManager.getCurrentUserStatus()
+		val status = authManager.currentUserStatus
 		return when {
 			status.isUserLoggedIn() -> TYPE_MENU_LOGGED_IN
 			status.isUserSubscribed() -> TYPE_MENU_SUBSCRIBED

@@ -369,7 +369,7 @@ class PianoEntitlementController(
             val oidcLoggedIn = OIDCLoginController.isUserLoggedIn()
 
             if (oidcLoggedIn) {
-                OIDCLoginController.getOidcUserData()?.tamediaId?.let {
+                OIDCLoginController.oidcUserData?.tamediaId?.let {
                     val flushCacheUrl = buildFlushCacheUrl(it)
                     if (flushCacheUrl != null) {
                         try {
@@ -400,7 +400,7 @@ class PianoEntitlementController(
         oidcPreferences.setEntitlement("")
     }
 
-    fun isContentIsLoading(): Boolean =
+    val isContentIsLoading: Boolean get() =
         synchronized(this) { contentLoading }
 
     fun isCurrentEntitlementTokenExpired() = isTokenExpired(entitlement)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class OIDCLoginController(
+class OIDCLoginController(
     private val oidcPreferences: OIDCPreferences,
     private val pianoService: PianoService,
     private val objectToStringConverter: PianoObjectToStringConverter,

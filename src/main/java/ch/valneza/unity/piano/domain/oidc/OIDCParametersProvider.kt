@@ -45,7 +45,7 @@ class OIDCParametersProvider(
         if (email?.isNotEmpty() == true) {
             cognitoLoginUrl.appendQueryParameter("email_force", email)
         }
-        val gaClientId = pianoAppStatusListener.gaClientId
+        val gaClientId = pianoAppStatusListener.getGAClientId()
         if (gaClientId != null) {
             cognitoLoginUrl.appendQueryParameter("gacid", gaClientId)
         }
@@ -100,7 +100,7 @@ class OIDCParametersProvider(
                 appendQueryParameter("source_tenant", tenant)
                 val config: OIDCFBConfig? = provider.currentOIDCConfig
                 appendQueryParameter("post_logout_redirect_uri", config?.logoutRedirectUri)
-                val gaClientId = pianoAppStatusListener.gaClientId
+                val gaClientId = pianoAppStatusListener.getGAClientId()
                 if (gaClientId != null) {
                     appendQueryParameter("gacid", gaClientId)
                 }

@@ -144,7 +144,7 @@ class PianoComposeController(
         val builder = ExperienceRequest.Builder()
         builder.debug(false)
         tags?.let { builder.tags(it) }
-        val isDarkModeEnabled = pianoAppStatusListener.isDarkModeEnabled.toString()
+        val isDarkModeEnabled = pianoAppStatusListener.isDarkModeEnabled().toString()
         val updatedCustomVariables = mutableMapOf<String, String>()
         // hasDarkMode is only added when the entitlement has customVars. Otherwise no custom
         // variables are sent, and the listeners get an empty map.
@@ -173,7 +173,7 @@ class PianoComposeController(
 
     private fun updateUserToken() {
         val isOIDCActive = pianoRemoteConfigParametersProvider.isOIDCActive
-        if (isOIDCActive && oidcLoginController.isUserLoggedIn) {
+        if (isOIDCActive && oidcLoginController.isUserLoggedIn()) {
             // A null idToken clears the token, the same as the logged-out branch.
             composer?.userToken(oidcLoginController.oidcRefreshToken?.idToken)
         } else {

@@ -86,7 +86,7 @@ class PianoPurchaseTracker constructor(
                     override fun onFailure(call: Call<ApiResponse<TermConversion>>, t: Throwable) {
                         Timber.d("PPT call failure")
                         successCallback?.invoke(false)
-                        pianoEventsLogger.onPianoPurchaseTracked(false, errorThrowable = t)
+                        pianoEventsLogger.onPianoPurchaseTracked(false, error = t)
                     }
 
                     override fun onResponse(

@@ -5,8 +5,9 @@ import com.valneZa.epaper.data.models.interfaces.ValueChangeListener
 
 /**
  * An edition as the lists show it. editionId is numeric text; a supplement has a
- * parentEditionId. editionStatus is a RefinedEditionStatus value. The listeners are transient,
- * so a stored copy carries none.
+ * parentEditionId and a name. editionStatus is a RefinedEditionStatus value; productId and
+ * storePrice are those of its single purchase. The listeners are transient, so a stored copy
+ * carries none.
  */
 class RefinedLightEdition(
     val editionId: String,
@@ -16,7 +17,11 @@ class RefinedLightEdition(
     val previewAspectRatio: Float? = null,
     val updatedTime: String? = null,
     val pdfURL: String? = null,
-    supplements: List<SupplementPair> = listOf()
+    supplements: List<SupplementPair> = listOf(),
+    val productId: String? = null,
+    val publicationDate: String? = null,
+    val storePrice: String? = null,
+    val name: String? = null
 ) {
 
     @Transient

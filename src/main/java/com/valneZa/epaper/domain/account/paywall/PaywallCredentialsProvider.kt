@@ -21,19 +21,19 @@ class PaywallCredentialsProvider @Inject constructor(
 	private fun getSecretForTarget(): String = if (customPreferences.isPaywallIGR()) {
 		targetsHardcodedValues.paywallSecret
 	} else {
-		firebaseConfigValuesProvider.getAndroidPaywallSecret() ?: targetsHardcodedValues.paywallSecret
+		firebaseConfigValuesProvider.androidPaywallSecret ?: targetsHardcodedValues.paywallSecret
 	}
 
-	fun getCampaignId() = firebaseConfigValuesProvider.getPaywallCampaignID() ?: targetsHardcodedValues.campaignId
+	val campaignId get() = firebaseConfigValuesProvider.paywallCampaignID ?: targetsHardcodedValues.campaignId
 
 	/**
 	 * Same rule as the secret: IGR forces hardcoded, otherwise remote config wins and hardcoded
 	 * covers null.
 	 */
-	fun getKey(): String = if (customPreferences.isPaywallIGR()) {
+	val key: String get() = if (customPreferences.isPaywallIGR()) {
 		targetsHardcodedValues.paywallKey
 	} else {
-		firebaseConfigValuesProvider.getAndroidPaywallKey()
+		firebaseConfigValuesProvider.androidPaywallKey
 			?: targetsHardcodedValues.paywallKey
 	}
 
@@ -41,11 +41,11 @@ class PaywallCredentialsProvider @Inject constructor(
 	 * Any decryption failure is swallowed and yields an empty string, so callers never see an
 	 * exception.
 	 */
-	fun getSecret(): String = try {
+	val secret: String get() = try {
 		AESCrypt.decrypt(context.getString(R.string.tech_details), getSecretForTarget())
 	} catch (t : Throwable) {
 		""
 	}
 
-	fun getServicesId() = firebaseConfigValuesProvider.getPaywallAppID() ?: targetsHardcodedValues.servicesId
+	val servicesId get() = firebaseConfigValuesProvider.paywallAppID ?: targetsHardcodedValues.servicesId
 }

@@ -264,7 +264,7 @@ class PaywallSDKManager @Inject constructor(private val mContext: Context,
 
 	fun logout() {
 		executors.uiContext.launchSilent {
-			executors.ioContext.launchSilent(LogoutIoCoroutine(this@PaywallSDKManager))
+			executors.ioContext.launchSilent(block = LogoutIoCoroutine(this@PaywallSDKManager))
 			// Local user and session state are cleared right away without waiting for the IO
 			// coroutine.
 			paywallUser = null

@@ -49,7 +49,7 @@ class C1ReLoginManager @Inject constructor(
     }
 
     private fun showReLoginPrompt(jwt: String?): Boolean {
-        val remoteConfig = firebaseConfigValuesProvider.getReLoginCampaign() ?: return true
+        val remoteConfig = firebaseConfigValuesProvider.reLoginCampaign ?: return true
         if (!remoteConfig.enabled) return true
         Timber.d("C1ReLogin remote config not null")
         val fm = (activity as MainActivity).supportFragmentManager

@@ -24,7 +24,7 @@ class DiscoPianoComposeController @Inject constructor(
     /**
      * Previous status, compared on each change to detect a login transition.
      */
-    var userStatus = authManager.getCurrentUserStatus()
+    var userStatus = authManager.currentUserStatus
 
     init {
         authManager.addLoginStateChangeListener(object : UserStatusChangeListener {

@@ -101,7 +101,7 @@ class PaywallPianoInitializer @Inject constructor(
 		}
 
 		override fun getC1SessionId(): String? {
-			return paywallSDKManager.getSessionId()
+			return paywallSDKManager.sessionId
 		}
 
 		// A new login discards any pending forced logout, so a listener set later does not get a
@@ -185,7 +185,7 @@ class PaywallPianoInitializer @Inject constructor(
 			),
 			okHttpClient = okHttpClient
 		)
-		serviceLocator = Piano.getServiceLocator()
+		serviceLocator = Piano.serviceLocator
 	}
 
 	/**

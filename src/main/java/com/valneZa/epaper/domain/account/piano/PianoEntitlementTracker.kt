@@ -34,13 +34,13 @@ class PianoEntitlementTracker @Inject constructor(
     }
 
     fun getEntitlementLoadingParameters(): EntitlementLoadingParameters =
-        if (authManager.isUserLoggedIn || oidcLoginController.isUserLoggedIn) {
+        if (authManager.isUserLoggedIn() || oidcLoginController.isUserLoggedIn()) {
             val userId = if (paywallSystemManager.isOIDCLogin) {
                 oidcLoginController.oidcUserData?.c1UserId
             } else {
                 authManager.paywallUser?.userId
             }
-            val hasSubs = if (authManager.isUserHaveSubscription) "yes" else "no"
+            val hasSubs = if (authManager.isUserHaveSubscription()) "yes" else "no"
             val isConsumed = inAppPreferences
                 .isPurchaseSynchronized(
                     monthlyPassChecker.productId ?: "_",
@@ -48,27 +48,27 @@ class PianoEntitlementTracker @Inject constructor(
                 )
 
             EntitlementLoadingParameters(
-                id = userId,
-                hasSubs = hasSubs,
-                clientId = "yes",
-                isConsumed = isConsumed,
+                c1 = userId,
+                hasSubscription = hasSubs,
+                epaper = "yes",
+                isPurchaseSynchronized = isConsumed,
             )
         } else {
             // Anonymous requests are identified by the device id instead of a user id.
             val anonymousUserId = deviceInformationHelper.id()
-            val hasSubs = if (authManager.isUserHaveSubscription) "yes" else "no"
+            val hasSubs = if (authManager.isUserHaveSubscription()) "yes" else "no"
             // The purchase token is sent only with a subscription. Otherwise, or when there is no
             // token, an empty string is sent.
-            val hasTokenSynced = if (authManager.isUserHaveSubscription) {
+            val hasTokenSynced = if (authManager.isUserHaveSubscription()) {
                 monthlyPassChecker.getPurchaseToken ?: ""
             } else ""
 
             EntitlementLoadingParameters(
-                anonymousId = anonymousUserId,
-                hasSubs = hasSubs,
-                isLoggedIn = "no",
-                clientId = "yes",
-                tokenSynced = hasTokenSynced,
+                deviceID = anonymousUserId,
+                hasSubscription = hasSubs,
+                isAnonymousEntitlement = true,
+                epaper = "yes",
+                receipt = hasTokenSynced,
             )
         }
 }

@@ -208,7 +208,7 @@ class EditionItemStateController(var edition : RefinedLightEdition,
         if (ifOfflineStatus) {
             binding.ieCancelContainerTextView.text = context.getString(R.string.OfflineAlert)
             binding.ieCancelContainerButton.text = context.getString(R.string.OK)
-            imageStateController.setImageLoadingControlsVisibility(binding, visibility = false)
+            imageStateController.setImageLoadingControlsVisibility(binding, false)
             binding.ieOfflineOverlayView.visibility = View.VISIBLE
         } else {
             // Queued and active downloads share the container but get different explanatory text.
@@ -218,7 +218,7 @@ class EditionItemStateController(var edition : RefinedLightEdition,
                 binding.ieCancelContainerTextView.text = context.getString(R.string.Edition_Loading_Text)
             }
             binding.ieCancelContainerButton.text = context.getString(R.string.Cancel)
-            imageStateController.setDemoImageContainerVisibility(binding, visibility = false)
+            imageStateController.setDemoImageContainerVisibility(binding, false)
             binding.ieOfflineOverlayView.visibility = View.GONE
         }
     }
