@@ -5,6 +5,7 @@ import com.valneZa.epaper.data.models.network.PagesModel
 import com.valneZa.epaper.data.network.interactors.LoadPagesInteractor
 import com.valneZa.epaper.domain.download.DownloadFileHelper
 import com.valneZa.epaper.domain.editions.loading.EditionFilesDownloader
+import dagger.Lazy
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
@@ -12,12 +13,14 @@ import javax.inject.Singleton
 
 /**
  * Loads an edition: its page model, then its files. Listeners are called in the order they were
- * added; page model results come on the main thread, file results on the loading thread.
+ * added; page model results come on the main thread, file results on the loading thread. The
+ * page model interactor is taken lazily: through it EditionStatusManager, which needs this
+ * manager, is reached again.
  */
 @Singleton
 class EditionDocManager @Inject constructor(
     private val editionFilesDownloader: EditionFilesDownloader,
-    private val loadPagesInteractor: LoadPagesInteractor
+    private val loadPagesInteractorLazy: Lazy<LoadPagesInteractor>
 ) {
 
     interface EditionDocsLoadingListener {
@@ -28,6 +31,7 @@ class EditionDocManager @Inject constructor(
         fun onEditionLoaded(pageModel: PagesModel?, refinedEdition: RefinedLightEdition)
     }
 
+    private val loadPagesInteractor get() = loadPagesInteractorLazy.get()
     private val listeners = CopyOnWriteArrayList<EditionDocsLoadingListener>()
     private val loads = ConcurrentHashMap<String, DownloadFileHelper.DownloadHandle>()
 

@@ -3,7 +3,9 @@ package com.valneZa.epaper.domain.editions;
 import com.valneZa.epaper.data.network.interactors.LoadPagesInteractor;
 import com.valneZa.epaper.domain.editions.loading.EditionFilesDownloader;
 
+import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -22,7 +24,7 @@ public final class EditionDocManager_Factory implements Factory<EditionDocManage
 
   @Override
   public EditionDocManager get() {
-    return newInstance(editionFilesDownloaderProvider.get(), loadPagesInteractorProvider.get());
+    return newInstance(editionFilesDownloaderProvider.get(), DoubleCheck.lazy(loadPagesInteractorProvider));
   }
 
   public static EditionDocManager_Factory create(Provider<EditionFilesDownloader> editionFilesDownloaderProvider,
@@ -30,7 +32,7 @@ public final class EditionDocManager_Factory implements Factory<EditionDocManage
     return new EditionDocManager_Factory(editionFilesDownloaderProvider, loadPagesInteractorProvider);
   }
 
-  public static EditionDocManager newInstance(EditionFilesDownloader editionFilesDownloader, LoadPagesInteractor loadPagesInteractor) {
+  public static EditionDocManager newInstance(EditionFilesDownloader editionFilesDownloader, Lazy<LoadPagesInteractor> loadPagesInteractor) {
     return new EditionDocManager(editionFilesDownloader, loadPagesInteractor);
   }
 }

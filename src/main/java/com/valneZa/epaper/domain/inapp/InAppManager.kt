@@ -25,7 +25,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class InAppManager @Inject constructor(
-	private val monthlyPassChecker: MonthlyPassChecker,
+	monthlyPassChecker: MonthlyPassChecker,
 	private val editionPassChecker: EditionPassChecker,
 	private val aboProductsManager: AboProductsManager,
 	private val inAppBillingProcessing: InAppBillingProcessing,
@@ -108,7 +108,7 @@ class InAppManager @Inject constructor(
 	/**
 	 * Looks up the store product, then starts the store's purchase flow on the current activity.
 	 */
-	fun launchPurchase(productId: String, skuType: String = SkuType.INAPP) {
+	fun launchPurchase(productId: String, skuType: String) {
 		val params = SkuDetailsParams.newBuilder().setSkusList(listOf(productId)).setType(skuType).build()
 		billingClient.querySkuDetailsAsync(params) { result, details ->
 			val activity = activityContextProvider.currentActivity

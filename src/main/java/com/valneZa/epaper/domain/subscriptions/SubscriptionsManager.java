@@ -1,5 +1,6 @@
 package com.valneZa.epaper.domain.subscriptions;
 
+import com.android.billingclient.api.BillingClient;
 import com.valneZa.epaper.data.models.network.AboProduct;
 import com.valneZa.epaper.domain.firebase.FirebaseRemoteConfigManager;
 import com.valneZa.epaper.domain.inapp.AboProductsManager;
@@ -82,7 +83,7 @@ public class SubscriptionsManager {
     }
 
     public void initiatePurchase(String productId) {
-        if (inAppManager != null) inAppManager.launchPurchase(productId, "inapp");
+        if (inAppManager != null) inAppManager.launchPurchase(productId, BillingClient.SkuType.INAPP);
     }
 
     public void addPurchaseStatusListener(SubscriptionStatusChanged listener) {

@@ -274,7 +274,7 @@ class PDFViewActivity : ViewBindingBaseActivity<ActivityCustomPdfViewerBinding>(
             // or toInt() throws NumberFormatException.
             Handler(Looper.getMainLooper()).postDelayed({
                 val pageNumber = bundle.getString(OPEN_PAGE)
-                val articleId = bundle.getString(OPEN_PAGE)
+                val articleId = bundle.getString(OPEN_ARTICLE_ID)
                 if(pageNumber != null && articleId != null) {
                     trackOpenEditionEvent(pageNumber.toInt())
                     openWebDetailsPage(pageNumber.toInt(), articleId)
@@ -355,7 +355,7 @@ class PDFViewActivity : ViewBindingBaseActivity<ActivityCustomPdfViewerBinding>(
         const val WEB_PAGE_DETAILS_REQUEST = 99
         const val IS_SUPPLEMENT = "IS_SUPLEMENT"
         const val OPEN_PAGE = "OPEN_PAGE_DETAIL"
-        const val OPEN_ARTICLE_ID = "OPEN_PAGE_DETAIL"
+        const val OPEN_ARTICLE_ID = "OPEN_ARTICLE_ID"
         const val PAGE_MODEL = "PAGE_MODEL"
         /**
          * This is true from onCreate until onDestroy of the latest instance.

@@ -13,7 +13,7 @@ class ExpandableHeader(regionProvider: RegionProvider,
                        private val adapter: MainGroupAdapter<ViewHolder>) {
 
     private val headerItem = ExpandableHeaderItem(regionProvider)
-    val group = ExpandableGroup(headerItem)
+    private val group = ExpandableGroup(headerItem)
     private var regionItems = listOf<RegionItem>()
     private var isAdded = false
 

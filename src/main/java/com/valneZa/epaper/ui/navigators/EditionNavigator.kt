@@ -24,12 +24,12 @@ class EditionNavigator @Inject constructor(private val activity: Activity) {
             .putExtra(PurchaseActivity.PURCHASE_MODEL, model), MainActivity.PURCHASE_ACTIVITY_REQUEST)
     }
 
-    /** The viewer reads one OPEN_PAGE_DETAIL value as page and article id, so only the page is passed. */
     fun openDetailsPageModel(pageModel: PagesModel?, edition: RefinedLightEdition, page: String?, articleId: String?) {
         val intent = Intent(activity, PDFViewActivity::class.java)
             .putExtra(PDFViewActivity.PAGE_MODEL, pageModel)
         if (edition.isSupplement()) intent.putExtra(PDFViewActivity.IS_SUPPLEMENT, edition.name)
         page?.let { intent.putExtra(PDFViewActivity.OPEN_PAGE, it) }
+        articleId?.let { intent.putExtra(PDFViewActivity.OPEN_ARTICLE_ID, it) }
         activity.startActivity(intent)
     }
 

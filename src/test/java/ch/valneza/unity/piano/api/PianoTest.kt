@@ -1,6 +1,5 @@
 package ch.valneza.unity.piano.api
 
-import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import ch.valneza.unity.piano.config.OIDCApiType
@@ -61,7 +60,7 @@ class PianoTest {
     @Before
     fun initPiano() {
         Piano.init(
-            context = RuntimeEnvironment.getApplication() as Application,
+            context = RuntimeEnvironment.getApplication(),
             stringsProvider = strings,
             oidcStateListener = object : PianoOIDCStateListener {
                 override fun isForceOIDCActivated() = false

@@ -4,7 +4,8 @@ import android.app.Application
 import android.os.Handler
 
 /**
- * Calls its listener shortly before a loaded token expires, and a minute after a failed load.
+ * Calls its listener two minutes before a loaded token expires (a minute from now at the
+ * soonest), and a minute after a failed load.
  */
 class PianoJWTTokensUpdater(application: Application) {
     private val handler = Handler(application.mainLooper)

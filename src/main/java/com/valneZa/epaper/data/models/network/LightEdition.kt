@@ -5,7 +5,8 @@ import java.io.Serializable
 /**
  * An edition as the editions list gives it (FindEditionsInteractor). pdfURL is the signed URL of
  * the cover image; a supplement has a parentEditionId and its name, and its parent lists it in
- * supplements. The dates are in the backend's timestamp format.
+ * supplements. publicationDate is a backend timestamp; updatedTime is shown as it is (date, then
+ * time).
  */
 class LightEdition(
     val editionId: String = "",

@@ -34,19 +34,20 @@ class FindEditionsInteractor @Inject constructor(
         onLoaded: (editions: LightEditionsPage, isCached: Boolean) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        val date = SimpleDateFormat(EPaperAPIUtils.DATE_FORMAT, Locale.US).format(endDate)
+        val date = SimpleDateFormat(DATE_FORMAT, Locale.US).format(endDate)
         val cacheKey = "editions_${regionId}_${date}_${days}_${page}_$pageSize"
         execute(
             {
                 ePaperAPIUtils.buildRequest(
-                    networkTargetConstants.baseUrl,
-                    EPaperAPIUtils.ACTION_EDITIONS,
-                    mapOf(
-                        EPaperAPIUtils.PARAM_REGION_ID to regionId,
-                        EPaperAPIUtils.PARAM_END_DATE to date,
-                        EPaperAPIUtils.PARAM_DAYS to days.toString(),
-                        EPaperAPIUtils.PARAM_PAGE to page.toString(),
-                        EPaperAPIUtils.PARAM_PAGE_SIZE to pageSize.toString()
+                    buildUrl(
+                        ACTION_EDITIONS,
+                        mapOf(
+                            PARAM_REGION_ID to regionId,
+                            PARAM_END_DATE to date,
+                            PARAM_DAYS to days.toString(),
+                            PARAM_PAGE to page.toString(),
+                            PARAM_PAGE_SIZE to pageSize.toString()
+                        )
                     )
                 )
             },

@@ -29,9 +29,7 @@ class LoadEditionsDefsInteractor @Inject constructor(
         execute(
             {
                 ePaperAPIUtils.buildRequest(
-                    networkTargetConstants.baseUrl,
-                    EPaperAPIUtils.ACTION_REGIONS,
-                    mapOf(EPaperAPIUtils.PARAM_NEWSPAPER to (targetConstants.currentNewsPaperName ?: ""))
+                    buildUrl(ACTION_REGIONS, mapOf(PARAM_NEWSPAPER to (targetConstants.currentNewsPaperName ?: "")))
                 )
             },
             { json ->

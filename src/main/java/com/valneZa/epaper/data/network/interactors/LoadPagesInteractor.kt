@@ -37,11 +37,7 @@ class LoadPagesInteractor @Inject constructor(
     ) {
         execute(
             {
-                ePaperAPIUtils.buildRequest(
-                    networkTargetConstants.baseUrl,
-                    EPaperAPIUtils.ACTION_PAGES,
-                    mapOf(EPaperAPIUtils.PARAM_EDITION_ID to editionId)
-                )
+                ePaperAPIUtils.buildRequest(buildUrl(ACTION_PAGES, mapOf(PARAM_EDITION_ID to editionId)))
             },
             { json ->
                 val model = fileCache.parse<PagesModel>(json, PagesModel::class.java)

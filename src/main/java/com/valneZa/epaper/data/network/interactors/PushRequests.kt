@@ -1,9 +1,9 @@
 package com.valneZa.epaper.data.network.interactors
 
 import com.google.gson.reflect.TypeToken
-import com.valneZa.epaper.data.network.request.EPaperAPIUtils
 import com.valneZa.epaper.domain.firebase.FirebaseConfigValuesProvider
 import com.valneZa.epaper.misc.converters.ObjectToStringConverter
+import okhttp3.HttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -24,9 +24,9 @@ internal object PushRequests {
     fun pushParameters(provider: FirebaseConfigValuesProvider, converter: ObjectToStringConverter): Map<String, String> =
         provider.pushSettings?.let { converter.formString<Map<String, String>>(it, parametersType) } ?: emptyMap()
 
-    fun post(baseUrl: String, action: String, body: Map<String, String>, converter: ObjectToStringConverter): Request =
+    fun post(url: HttpUrl, body: Map<String, String>, converter: ObjectToStringConverter): Request =
         Request.Builder()
-            .url(EPaperAPIUtils.buildUrl(baseUrl, action, emptyMap()))
+            .url(url)
             .post(converter.toString(body).toRequestBody(JSON))
             .build()
 }

@@ -1,6 +1,5 @@
 package com.valneZa.epaper.data.network.interactors
 
-import com.valneZa.epaper.data.network.request.EPaperAPIUtils
 import com.valneZa.epaper.domain.firebase.FirebaseConfigValuesProvider
 import com.valneZa.epaper.misc.converters.ObjectToStringConverter
 import com.valneZa.h24.epaper.data.network.interactors.BaseInteractor
@@ -15,16 +14,16 @@ class PushSubscribeInteractor @Inject constructor(
 ) : BaseInteractor() {
 
     fun subscribe(token: String, name: String, onDone: () -> Unit, onError: (Throwable) -> Unit) =
-        send(EPaperAPIUtils.ACTION_SUBSCRIBE, token, name, onDone, onError)
+        send(ACTION_SUBSCRIBE, token, name, onDone, onError)
 
     fun unsubscribe(token: String, name: String, onDone: () -> Unit, onError: (Throwable) -> Unit) =
-        send(EPaperAPIUtils.ACTION_UNSUBSCRIBE, token, name, onDone, onError)
+        send(ACTION_UNSUBSCRIBE, token, name, onDone, onError)
 
     private fun send(action: String, token: String, name: String, onDone: () -> Unit, onError: (Throwable) -> Unit) {
         val body = PushRequests.pushParameters(firebaseConfigValuesProvider, objectToStringConverter) +
-                mapOf(EPaperAPIUtils.PARAM_TOKEN to token, PushRequests.NAME to name)
+                mapOf(PARAM_TOKEN to token, PushRequests.NAME to name)
         execute(
-            { PushRequests.post(networkTargetConstants.baseUrl, action, body, objectToStringConverter) },
+            { PushRequests.post(buildUrl(action, emptyMap()), body, objectToStringConverter) },
             { },
             { onDone() },
             onError

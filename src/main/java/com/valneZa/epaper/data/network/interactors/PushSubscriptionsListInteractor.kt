@@ -2,7 +2,6 @@ package com.valneZa.epaper.data.network.interactors
 
 import com.google.gson.reflect.TypeToken
 import com.valneZa.epaper.data.models.network.PushSubscription
-import com.valneZa.epaper.data.network.request.EPaperAPIUtils
 import com.valneZa.epaper.domain.firebase.FirebaseConfigValuesProvider
 import com.valneZa.epaper.misc.converters.ObjectToStringConverter
 import com.valneZa.h24.epaper.data.network.interactors.BaseInteractor
@@ -21,9 +20,9 @@ class PushSubscriptionsListInteractor @Inject constructor(
 
     fun loadSubscriptions(token: String, onLoaded: (List<PushSubscription>) -> Unit, onError: (Throwable) -> Unit) {
         val body = PushRequests.pushParameters(firebaseConfigValuesProvider, objectToStringConverter) +
-                mapOf(EPaperAPIUtils.PARAM_TOKEN to token)
+                mapOf(PARAM_TOKEN to token)
         execute(
-            { PushRequests.post(networkTargetConstants.baseUrl, EPaperAPIUtils.ACTION_SUBSCRIPTIONS, body, objectToStringConverter) },
+            { PushRequests.post(buildUrl(ACTION_SUBSCRIPTIONS, emptyMap()), body, objectToStringConverter) },
             { json ->
                 objectToStringConverter.formString<List<PushSubscription>>(json, listType)
                     ?: throw IOException("Unexpected response")

@@ -1,7 +1,6 @@
 package com.valneZa.epaper.data.network.interactors
 
 import com.valneZa.epaper.config.targets.TargetConstants
-import com.valneZa.epaper.data.network.request.EPaperAPIUtils
 import com.valneZa.epaper.domain.firebase.FirebaseConfigValuesProvider
 import com.valneZa.epaper.misc.converters.ObjectToStringConverter
 import com.valneZa.h24.epaper.data.network.interactors.BaseInteractor
@@ -19,12 +18,12 @@ class PushTokenRegisterInteractor @Inject constructor(
     fun registerToken(token: String, onRegistered: () -> Unit, onError: (Throwable) -> Unit) {
         val body = PushRequests.pushParameters(firebaseConfigValuesProvider, objectToStringConverter) +
                 mapOf(
-                    EPaperAPIUtils.PARAM_TOKEN to token,
+                    PARAM_TOKEN to token,
                     PushRequests.PLATFORM to PushRequests.ANDROID,
                     PushRequests.LANGUAGE to targetConstants.currentLocale.language
                 )
         execute(
-            { PushRequests.post(networkTargetConstants.baseUrl, EPaperAPIUtils.ACTION_REGISTER_TOKEN, body, objectToStringConverter) },
+            { PushRequests.post(buildUrl(ACTION_REGISTER_TOKEN, emptyMap()), body, objectToStringConverter) },
             { },
             { onRegistered() },
             onError

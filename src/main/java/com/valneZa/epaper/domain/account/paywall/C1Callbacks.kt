@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 // The C1 connector callbacks of PaywallSDKManager: each resumes its continuation once; a failure
-// or a cancel gives the empty answer (null, "", false).
+// or a cancel gives the empty answer (null, "", false), except that a failed session check goes
+// to PaywallSDKManager.handleSessionError.
 
 class AuthSessionCallback(private val cont: Continuation<Session?>) : WebServiceCallback<Session> {
 	override fun onSuccess(status: ApiResponseStatus, response: Session?) = cont.resume(response)

@@ -8,4 +8,4 @@ import javax.inject.Singleton
  * Holds the target's billing licence values; the targets of this build define none.
  */
 @Singleton
-class InAppBillingLicenceKeyProvider @Inject constructor(val targetHardcodedValues: TargetHardcodedValues)
+class InAppBillingLicenceKeyProvider @Inject constructor(targetHardcodedValues: TargetHardcodedValues)

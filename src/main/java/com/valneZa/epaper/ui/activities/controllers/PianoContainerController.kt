@@ -140,7 +140,7 @@ class PianoContainerController {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     if (activity.isDestroyed) {
-                        authManager.addLoginStateChangeListener(userStatusChangeListener)
+                        authManager.removeLoginStateListeners(userStatusChangeListener)
                         epaperPianoOverlayEventsListener.removeListener(simplePianoOverlayListener)
                     }
                 }

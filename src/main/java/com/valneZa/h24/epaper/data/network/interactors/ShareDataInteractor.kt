@@ -3,7 +3,6 @@ package com.valneZa.h24.epaper.data.network.interactors
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.valneZa.epaper.config.targets.TargetConstants
-import com.valneZa.epaper.data.network.request.EPaperAPIUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -20,7 +19,6 @@ class ShareDataInteractor @Inject constructor(
 
     companion object {
         const val ARTICLE_ID = "articleId"
-        const val PAGE = "page"
         const val TITLE = "title"
         const val URL = "url"
     }
@@ -37,16 +35,16 @@ class ShareDataInteractor @Inject constructor(
         onError: (Throwable) -> Unit
     ) {
         val body = JsonObject().apply {
-            addProperty(EPaperAPIUtils.PARAM_EDITION_ID, editionId)
+            addProperty(PARAM_EDITION_ID, editionId)
             addProperty(ARTICLE_ID, articleId)
-            addProperty(PAGE, page.toString())
+            addProperty(PARAM_PAGE, page.toString())
             addProperty(TITLE, title)
-            addProperty(EPaperAPIUtils.PARAM_NEWSPAPER, targetConstants.currentNewsPaperName)
+            addProperty(PARAM_NEWSPAPER, targetConstants.currentNewsPaperName)
         }
         execute(
             {
                 Request.Builder()
-                    .url(EPaperAPIUtils.buildUrl(networkTargetConstants.baseUrl, EPaperAPIUtils.ACTION_SHARE, emptyMap()))
+                    .url(buildUrl(ACTION_SHARE, emptyMap()))
                     .post(gson.toJson(body).toRequestBody("application/json; charset=utf-8".toMediaType()))
                     .build()
             },
