@@ -28,6 +28,7 @@ class EditionDocManager @Inject constructor(
         fun onNoDocAvailable(editionId: String) {}
         fun onLoadingProgressUpdate(editionId: String, currentProgr: Int, maxProgr: Int) {}
         fun onEditionModelLoadingError(editionId: String) {}
+        fun onLoadingCancelled(editionId: String) {}
         fun onEditionLoaded(pageModel: PagesModel?, refinedEdition: RefinedLightEdition)
     }
 
@@ -58,9 +59,12 @@ class EditionDocManager @Inject constructor(
         listeners.forEach(call)
     }
 
-    /** Stops the edition's load; its listeners hear nothing more of it. */
-    fun cancelForId(editionId: String) {
-        loads.remove(editionId)?.cancel()
+    /** Stops the edition's load: listeners hear onLoadingCancelled and nothing more of it. False when it was not loading. */
+    fun cancelForId(editionId: String): Boolean {
+        val handle = loads.remove(editionId) ?: return false
+        handle.cancel()
+        listeners.forEach { it.onLoadingCancelled(editionId) }
+        return true
     }
 
     /** The kept page model, else (when [loadIfMissing]) the backend's; null when there is none. */

@@ -30,8 +30,11 @@ public class CustomPreferences extends BasePreference {
     private static final String RE_LOGIN_CAMPAIGN_DISPLAYED = "re_login_campaign_displayed";
     private static final String LAST_KNOWN_C1_USER_ID = "last_known_c1_user_id";
     private static final String LAST_KNOWN_TAMEDIA_ID = "last_known_tamedia_id";
+    private static final String TEXT_SIZE = "text_size";
 
     public static final int DEFAULT_MAX_CACHE_EDITIONS_COUNT = 5;
+    /** The article text size, an index into the size choice; 1 is normal. */
+    public static final int DEFAULT_TEXT_SIZE = 1;
 
     @Inject
     public CustomPreferences(@CustomAppPreference SharedPreferences preference) {
@@ -164,5 +167,13 @@ public class CustomPreferences extends BasePreference {
 
     public void setLastKnownTamediaId(String value) {
         saveString(LAST_KNOWN_TAMEDIA_ID, value);
+    }
+
+    public int getTextSize() {
+        return getInt(TEXT_SIZE, DEFAULT_TEXT_SIZE);
+    }
+
+    public void setTextSize(int value) {
+        saveInt(TEXT_SIZE, value);
     }
 }

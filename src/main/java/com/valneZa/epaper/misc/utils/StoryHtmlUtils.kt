@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 /**
  * Makes a downloaded article page ready for the WebView: its folder becomes the base for relative
- * links, and the story CSS and JavaScript (remote config, else the shipped assets) are added to
- * its head.
+ * links, and the story CSS and JavaScript (remote config, else the shipped assets) and the chosen
+ * text size are added to its head.
  */
 @ActivityScope
 class StoryHtmlUtils @Inject constructor(
@@ -24,6 +24,8 @@ class StoryHtmlUtils @Inject constructor(
     companion object {
         const val CSS_ASSET = "story.css"
         const val JAVASCRIPT_ASSET = "story.js"
+        /** Font sizes of the text size choice (CustomPreferences.textSize), in percent. */
+        val TEXT_SIZE_PERCENTS = intArrayOf(85, 100, 120, 140)
     }
 
     fun prepareHtmlContent(html: String, htmlDataPath: String): String {
@@ -35,6 +37,7 @@ class StoryHtmlUtils @Inject constructor(
         val head = StringBuilder()
         File(htmlDataPath).parentFile?.let { head.append("<base href=\"file://").append(it.absolutePath).append("/\">") }
         css?.let { head.append("<style>").append(it).append("</style>") }
+        head.append("<style>body{font-size:").append(TEXT_SIZE_PERCENTS.getOrElse(customPreferences.textSize) { 100 }).append("%}</style>")
         javascript?.let { head.append("<script>").append(it).append("</script>") }
 
         val headEnd = html.indexOf("</head>")

@@ -131,7 +131,7 @@ class PurchaseActivity : ViewBindingBaseActivity<ActivityPurchaseBinding>() {
 
             if (!paywallSystemManager.isOIDCLogin){
                 returnIntent.putExtra(SHOULD_OPEN_REGISTRATION_SCREEN,
-                    !authManager.isUserLoggedIn && shouldOpenRegisterScreen)
+                    !authManager.isUserLoggedIn() && shouldOpenRegisterScreen)
             }
 
             setResult(RESULT_OK, returnIntent)

@@ -170,7 +170,7 @@ class SettingsActivity : ViewBindingBaseActivity<ActivitySettingsBinding>() {
             // The shown text is the working value; it is only ever written from an Int, so it
             // parses.
             val currentMemoryValue = valueTextView.text.toString().toInt()
-            val newValue = updateCallback(currentMemoryValue)
+            val newValue = updateCallback(currentMemoryValue).coerceAtLeast(1)
             valueTextView.text = newValue.toString()
             editionDocDeleteManager.setupMaxCachedItemsCount(newValue)
         }

@@ -33,7 +33,7 @@ class StoryPagerAdapter(private val context: Context,
         val view = super.instantiateItem(container, position) as View
         (getViewHolderByView(view) as ArticleViewHolder).let {
             // Every holder gets the model's selected position, not its own page position.
-            it.setCurrentlySelectedInAdapterPage(storiesModel.selectedPosition)
+            it.currentlySelectedInAdapterPage = storiesModel.selectedPosition
             it.onBind(position, articles[position])
         }
 

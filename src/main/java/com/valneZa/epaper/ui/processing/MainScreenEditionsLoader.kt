@@ -16,7 +16,7 @@ import java.util.Date
 /**
  * The main list: the regions, then the demo date, then the latest editions of the current region.
  * A cached result comes as page 0 and the network's as page 1. It reloads after a login change and
- * when the app comes back, re-checking the downloaded editions then.
+ * when the app comes back from the background, re-checking the downloaded editions then.
  */
 class MainScreenEditionsLoader(
     private val editionsLoadManager: EditionsLoadManager,
@@ -50,7 +50,15 @@ class MainScreenEditionsLoader(
     }
 
     private val activityStateListener = object : ActivityStateListener {
+        private var wasPaused = false
+
+        override fun onApplicationPause() {
+            wasPaused = true
+        }
+
         override fun onApplicationResume() {
+            if (!wasPaused) return
+            wasPaused = false
             editionsRefreshManager.refreshDownloadedEditions()
             loadContent()
         }

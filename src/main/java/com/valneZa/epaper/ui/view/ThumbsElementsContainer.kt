@@ -23,7 +23,9 @@ class ThumbsElementsContainer : LinearLayout {
     private lateinit var thumbTitleModels: MutableList<ThumbTitleModel>
     private lateinit var positionRelatedToTitle: MutableMap<Int, ThumbTitleModel>
 
-    var onItemClickListener: ((Int) -> Unit)? = null
+    private var onItemClickListener: ((Int) -> Unit)? = null
+
+    fun setOnItemClickListener(listener: (Int) -> Unit) { onItemClickListener = listener }
 
     private var binding: ThumbRvBinding? = null
 

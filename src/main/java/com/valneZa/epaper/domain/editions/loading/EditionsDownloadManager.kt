@@ -33,6 +33,7 @@ class EditionsDownloadManager @Inject constructor(
             override fun onEditionFilesLoadingError(editionId: String) = finish(editionId) { it.editionStatusChanged(editionId) }
             override fun onNoDocAvailable(editionId: String) = finish(editionId) { it.onNoDocAvailable(editionId) }
             override fun onEditionModelLoadingError(editionId: String) = finish(editionId) { it.onEditionModelLoadingError(editionId) }
+            override fun onLoadingCancelled(editionId: String) = finish(editionId) { it.editionStatusChanged(editionId) }
             override fun onEditionLoaded(pageModel: PagesModel?, refinedEdition: RefinedLightEdition) =
                 finish(refinedEdition.editionId) { it.onEditionLoaded(pageModel, refinedEdition) }
         })
@@ -59,8 +60,7 @@ class EditionsDownloadManager @Inject constructor(
 
     /** Stops the download, or takes the edition out of the queue; what it loaded is deleted. */
     fun cancelDownload(edition: RefinedLightEdition) {
-        editionDocManager.cancelForId(edition.editionId)
-        finish(edition.editionId) { it.editionStatusChanged(edition.editionId) }
+        if (!editionDocManager.cancelForId(edition.editionId)) finish(edition.editionId) { it.editionStatusChanged(edition.editionId) }
     }
 
     /** The number of editions loading or waiting. */
