@@ -31,8 +31,8 @@ class ArchiveDateUtilsTest {
         assertEquals(now[Calendar.DAY_OF_MONTH], current.dayCount)
         assertSame(picked, current.selectDate)
 
-        // Labels take the zero-based month.
-        assertEquals("January 2024", utils.getArchiveDateString(0, 2024))
-        assertEquals("December", utils.getMonthString(11))
+        // Labels take the zero-based month, in the app's language (the target's locale).
+        assertEquals("Januar 2024", utils.getArchiveDateString(0, 2024))
+        assertEquals("Dezember", utils.getMonthString(11))
     }
 }
