@@ -6,6 +6,9 @@ import com.valneZa.epaper.config.targets.TargetConstants
 import com.valneZa.epaper.domain.account.AuthManager
 import com.valneZa.epaper.misc.device.DeviceInformationHelper
 import com.valneZa.epaper.misc.preferences.CustomPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.Headers
@@ -33,7 +36,7 @@ class RequestHeaderBuilder @Inject constructor(
         const val ENTITLEMENT_TOKEN = "X-Entitlement-Token"
         const val LOCALE = "Accept-Language"
 
-        private const val ENTITLEMENT_TIMEOUT_MS = 10_000L
+        private const val ENTITLEMENT_TIMEOUT_MS = 3_000L
     }
 
     /**
@@ -47,9 +50,10 @@ class RequestHeaderBuilder @Inject constructor(
             .add(DEVICE_MODEL, deviceInformationHelper.getDeviceModelInfo())
             .add(USER_STATUS, authManager.getUserStatus())
             .add(LOCALE, targetConstants.currentLocale.toLanguageTag())
-        val token = runBlocking {
-            withTimeoutOrNull(ENTITLEMENT_TIMEOUT_MS) { pianoEntitlementTokenProvider.getEntitlementToken() }
-        }
+        // The token is awaited apart from its loading, which cannot be cancelled, so the timeout
+        // ends the wait even while the loading goes on.
+        val loading = CoroutineScope(Dispatchers.Unconfined).async { pianoEntitlementTokenProvider.getEntitlementToken() }
+        val token = runBlocking { withTimeoutOrNull(ENTITLEMENT_TIMEOUT_MS) { loading.await() } }
         if (!token.isNullOrEmpty()) builder.add(ENTITLEMENT_TOKEN, token)
         val sessionId = authManager.getSessionId()
         if (withSession && !sessionId.isNullOrEmpty()) builder.add(SESSION_ID, sessionId)

@@ -1,0 +1,18 @@
+package com.valneZa.epaper.config.targets.values
+
+import com.valneZa.epaper.config.targets.TargetHardcodedValues
+import com.valneZa.epaper.data.models.local.ContactSupportParameters
+import com.valneZa.epaper.misc.preferences.CustomPreferences
+import java.util.Locale
+
+class ZUTargetValues(customPreferences: CustomPreferences) : TargetHardcodedValues(customPreferences) {
+    override fun getLocale(): Locale = Locale("de", "CH")
+    override fun getShortAppName() = "ZU"
+    override fun getNewsPaperName() = "ZU"
+    override fun isAppCanReceivePushes() = false
+    override fun getContactEmailAddress() = ContactSupportParameters("", null, null, null)
+    override val paywallSecret = ""
+    override val paywallKey = ""
+    override val campaignId = ""
+    override val servicesId = ""
+}

@@ -1,0 +1,28 @@
+package com.valneZa.epaper
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.valneZa.epaper.stub.server.EditionsServer
+import java.io.File
+
+/**
+ * Starts the editions backend stand-in on this machine and writes the remote-config stand-in's
+ * values (BaseUrl, Piano, oidc_config) so that the app reaches it.
+ */
+object StandInBackend {
+    fun start(editions: File): EditionsServer {
+        val server = EditionsServer(0, editions).also { it.start() }
+        val base = "http://localhost:${server.port}"
+        val url = JsonObject().apply { addProperty("url", server.baseUrl) }
+        val config = JsonObject().apply {
+            add("BaseUrl", JsonObject().apply { add("staging", url); add("prod", url) })
+            add("Piano", JsonParser.parseString(server.piano.pianoConfig(base)))
+            add("oidc_config", JsonParser.parseString(server.piano.oidcConfig(base)))
+        }
+        val file = File.createTempFile("remote-config", ".json").apply { deleteOnExit() }
+        file.writeText(config.toString())
+        System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, file.path)
+        return server
+    }
+}
