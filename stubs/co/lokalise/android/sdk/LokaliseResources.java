@@ -17,8 +17,10 @@ public class LokaliseResources extends Resources {
     base = null;
   }
 
+  /** Shares res's resources and its class loader, which drawables named in XML are loaded with. */
   public LokaliseResources(Context context, Resources res) {
-    super(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration());
+    super(res.getClassLoader());
+    setImpl(res.getImpl());
     base = res;
   }
 

@@ -1,9 +1,11 @@
 package com.valneZa.epaper
 
+import androidx.startup.InitializationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.valneZa.epaper.stub.server.EditionsServer
+import org.robolectric.Robolectric
 import java.io.File
 
 /**
@@ -12,6 +14,9 @@ import java.io.File
  */
 object StandInBackend {
     fun start(editions: File): EditionsServer {
+        // The platform starts the manifest's androidx.startup provider (ProcessLifecycleOwner), which
+        // Robolectric does not do here: the app then sees its foreground and fetches remote config.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "ch.valneza.epaper.bz.androidx-startup")
         val server = EditionsServer(0, editions).also { it.start() }
         val base = "http://localhost:${server.port}"
         val url = JsonObject().apply { addProperty("url", server.baseUrl) }

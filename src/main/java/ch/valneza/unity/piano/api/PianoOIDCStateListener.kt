@@ -6,5 +6,5 @@ interface PianoOIDCStateListener {
     fun onLogin()
     fun onLogout(isForce: Boolean, email: String?)
     fun onUserMigrated()
-    fun onLoginSuccess() {}
+    fun onLoginSuccess() = onLogin()
 }

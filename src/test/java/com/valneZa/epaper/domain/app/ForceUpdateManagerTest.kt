@@ -3,20 +3,17 @@ package com.valneZa.epaper.domain.app
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
-import ch.tcs.android.misc.controllers.ApplicationStateController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
-import com.valneZa.epaper.domain.firebase.FirebaseConfigValuesProvider
-import com.valneZa.epaper.domain.firebase.FirebaseRemoteConfigManager
-import com.valneZa.epaper.misc.converters.ObjectToStringConverter
+import com.valneZa.epaper.StandInBackend
 import com.valneZa.epaper.misc.extensions.android.versionCode
-import com.valneZa.epaper.misc.utils.BaseHandlerUtils
-import com.valneZa.epaper.misc.utils.DialogUtils
+import com.valneZa.epaper.stub.server.EditionsServer
+import com.valneZa.epaper.ui.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +21,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -32,37 +30,49 @@ import java.io.File
 class ForceUpdateManagerTest {
     @get:Rule
     val tmp = TemporaryFolder()
+    private lateinit var server: EditionsServer
 
     @After
-    fun clearSource() {
+    fun stop() {
+        server.stop()
         System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
     }
 
-    private fun check(activity: AppCompatActivity, versionNumber: Int) {
-        val source = File(tmp.root, "remote$versionNumber.json")
-        source.writeText("""{"forceUpdate": {"versionNumber": $versionNumber, "blocking": true, "text": "Please update"}}""")
-        System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.path)
-        val remoteConfig = FirebaseRemoteConfig.getInstance().apply { fetch(0); activate() }
-        val converter = ObjectToStringConverter(Gson())
-        val manager = FirebaseRemoteConfigManager(remoteConfig, ApplicationStateController(BaseHandlerUtils()), converter)
-        ForceUpdateManager(activity, DialogUtils(activity), FirebaseConfigValuesProvider(manager, converter))
-            .checkIsForceUpdateDialogRequired()
-    }
-
     @Test
-    fun higherVersionShowsBlockingDialogAndLowerNothing() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    fun newerVersionInRemoteConfigAsksForTheUpdateAndBlockingOffersNoDismiss() {
+        server = StandInBackend.start(tmp.newFolder("editions"))
+        val config = File(System.getProperty(FirebaseRemoteConfig.SOURCE_PROPERTY))
+        val backend = config.readText().trim().removeSuffix("}")
+        fun forceUpdate(version: Int, blocking: Boolean) {
+            config.writeText("""$backend, "forceUpdate": {"versionNumber": $version, "blocking": $blocking, "text": "Please update"}}""")
+            FirebaseRemoteConfig.getInstance().apply { fetch(0); activate() }
+        }
+        fun updateDialog() = (ShadowDialog.getShownDialogs().lastOrNull() as? AlertDialog)
+            ?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Please update" }
+        val installed = RuntimeEnvironment.getApplication().versionCode
 
-        check(activity, activity.versionCode)
-        assertNull(ShadowDialog.getLatestDialog())
+        // The installed version itself asks for nothing.
+        forceUpdate(installed, true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        assertEquals(null, updateDialog())
 
-        check(activity, activity.versionCode + 1)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        forceUpdate(installed + 1, false)
+        controller.pause().resume()
+        val dismissible = updateDialog()!!
+        assertEquals(View.VISIBLE, dismissible.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
+        dismissible.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
-        assertTrue(activity.isFinishing)
+        assertFalse(dismissible.isShowing)
+        assertFalse(main.isFinishing)
+
+        forceUpdate(installed + 1, true)
+        controller.pause().resume()
+        val blocking = updateDialog()!!
+        assertNotEquals(View.VISIBLE, blocking.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
+        blocking.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("market://details?id=" + main.packageName, shadowOf(main).nextStartedActivity.dataString)
+        assertTrue(main.isFinishing)
     }
 }

@@ -1,0 +1,78 @@
+package com.valneZa.epaper
+
+import android.os.Looper
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.prirovan.connector.sdk.C1Connector
+import com.valneZa.epaper.data.network.interactors.fromAppGraph
+import com.valneZa.epaper.domain.account.AuthManager
+import com.valneZa.epaper.domain.inapp.InAppManager
+import com.valneZa.epaper.ui.activities.ContactActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun appOpenScreenViewLoginAndPurchaseReachFirebaseWithTheirParameters() {
+        val app = EPApplication.get()
+        val analytics = FirebaseAnalytics.getInstance(app)
+        fun events(name: String) = analytics.loggedEvents.filter { it.name == name }.map { it.params }
+
+        app.applicationStateController.handleApplicationResumed()
+        app.applicationStateController.handleAppInBackground()
+        idle()
+        app.applicationStateController.handleApplicationResumed()
+        val opens = events("app_open")
+        assertEquals(listOf("app_start_normal", "app_resume_background"), opens.map { it.getString("action") })
+        assertEquals("App Open", opens[0].getString("category"))
+        assertEquals("logged_out", opens[0].getString("login_status"))
+
+        Robolectric.buildActivity(ContactActivity::class.java).setup()
+        val screen = events("custom_screen_view").single()
+        assertEquals("contact", screen.getString("custom_screen_view"))
+        assertEquals("contact", screen.getString("category"))
+
+        // A wrong password logs nobody in and sends no login event.
+        val user = "analytics-${System.nanoTime()}"
+        C1Connector.addUser(user, "secret")
+        val authManager = fromAppGraph<AuthManager>("authManagerProvider")
+        var refused: Throwable? = null
+        val t00 = System.currentTimeMillis()
+        authManager.loginUser(user, "wrong") { refused = it }
+        await { refused != null }
+        println("J4DBG refused after ${System.currentTimeMillis() - t00}")
+        assertTrue(events("login").isEmpty())
+        val t0 = System.currentTimeMillis()
+        authManager.loginUser(user, "secret") { println("J4DBG callback after ${System.currentTimeMillis() - t0}") }
+        await { events("login").isNotEmpty() }
+        println("J4DBG event after ${System.currentTimeMillis() - t0}")
+        println("J4DBG auth=${authManager.isUserLoggedIn()} events=${analytics.loggedEvents.map { it.name }}")
+        assertEquals("logged_in", events("login").single().getString("login_status"))
+
+        fromAppGraph<InAppManager>("inAppManagerProvider")
+        idle()
+        BillingClient.addPurchaseForTest(app, BillingClient.SkuType.INAPP,
+            Purchase("""{"productId": "edition_1", "orderId": "o1", "purchaseToken": "t1"}""", "signature"))
+        idle()
+        val purchase = events("in_app_purchase_custom").single()
+        assertEquals("edition_1", purchase.getString("label"))
+        assertEquals("unknown", purchase.getString("iap_context"))
+    }
+}

@@ -1,0 +1,35 @@
+package com.valneZa.epaper
+
+import android.os.Looper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
+import com.valneZa.epaper.data.network.interactors.fromAppGraph
+import com.valneZa.epaper.domain.firebase.FirebaseRemoteConfigManager
+import com.valneZa.epaper.stub.server.EditionsServer
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The stand-in backend with these remote-config values added, loaded as on the app's resume. */
+fun startBackendWithConfig(editions: File, vararg values: Pair<String, String>): EditionsServer {
+    val server = StandInBackend.start(editions)
+    val file = File(System.getProperty(FirebaseRemoteConfig.SOURCE_PROPERTY))
+    val config = JsonParser.parseString(file.readText()).asJsonObject
+    values.forEach { (key, value) -> config.addProperty(key, value.replace("{base}", "http://localhost:${server.port}")) }
+    file.writeText(config.toString())
+    FirebaseRemoteConfig.getInstance().apply { fetch(0); activate() }
+    fromAppGraph<FirebaseRemoteConfigManager>("firebaseRemoteConfigManagerProvider").fetchConfig()
+    shadowOf(Looper.getMainLooper()).idle()
+    return server
+}
+
+/** Runs the main looper (and its clock) until [done] holds, for at most 10 s. */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    assertTrue(done())
+}
