@@ -16,8 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+// The sign-in state of the Piano library lasts for the whole process; its own class loader starts
+// this test with the library as the app sets it up.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.valneZa.epaper.domain.analytics"])
 class AnalyticsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -35,10 +39,12 @@ class AnalyticsTest {
         val analytics = FirebaseAnalytics.getInstance(app)
         fun events(name: String) = analytics.loggedEvents.filter { it.name == name }.map { it.params }
 
-        app.applicationStateController.handleApplicationResumed()
-        app.applicationStateController.handleAppInBackground()
-        idle()
-        app.applicationStateController.handleApplicationResumed()
+        // From the background (whatever state the process's lifecycle had), twice to the foreground.
+        repeat(2) {
+            app.applicationStateController.handleAppInBackground()
+            idle()
+            app.applicationStateController.handleApplicationResumed()
+        }
         val opens = events("app_open")
         assertEquals(listOf("app_start_normal", "app_resume_background"), opens.map { it.getString("action") })
         assertEquals("App Open", opens[0].getString("category"))
@@ -54,16 +60,10 @@ class AnalyticsTest {
         C1Connector.addUser(user, "secret")
         val authManager = fromAppGraph<AuthManager>("authManagerProvider")
         var refused: Throwable? = null
-        val t00 = System.currentTimeMillis()
         authManager.loginUser(user, "wrong") { refused = it }
         await { refused != null }
-        println("J4DBG refused after ${System.currentTimeMillis() - t00}")
         assertTrue(events("login").isEmpty())
-        val t0 = System.currentTimeMillis()
-        authManager.loginUser(user, "secret") { println("J4DBG callback after ${System.currentTimeMillis() - t0}") }
         await { events("login").isNotEmpty() }
-        println("J4DBG event after ${System.currentTimeMillis() - t0}")
-        println("J4DBG auth=${authManager.isUserLoggedIn()} events=${analytics.loggedEvents.map { it.name }}")
         assertEquals("logged_in", events("login").single().getString("login_status"))
 
         fromAppGraph<InAppManager>("inAppManagerProvider")

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
-import ch.tcs.android.misc.controllers.ApplicationStateController
 import ch.valneza.unity.piano.api.Piano
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -47,8 +46,6 @@ class AuthManagerTest {
     private fun startBackend(): AuthManager {
         server = startBackendWithConfig(tmp.newFolder(),
             "PianoTermIdToProductIdMap" to """[{"termId": "TM1", "productId": "$MONTHLY"}]""", "paywallServiceID" to "tenant")
-        fromAppGraph<ApplicationStateController>("applicationStateControllerProvider").handleApplicationResumed()
-        shadowOf(Looper.getMainLooper()).idle()
         return fromAppGraph("authManagerProvider")
     }
 

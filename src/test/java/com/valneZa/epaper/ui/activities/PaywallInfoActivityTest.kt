@@ -1,7 +1,5 @@
 package com.valneZa.epaper.ui.activities
 
-import android.os.Looper
-import ch.tcs.android.misc.controllers.ApplicationStateController
 import ch.valneza.unity.piano.api.Piano
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.valneZa.epaper.awaitMain
@@ -16,7 +14,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PaywallInfoActivityTest {
@@ -34,8 +31,6 @@ class PaywallInfoActivityTest {
 
         val server = startBackendWithConfig(tmp.newFolder())
         try {
-            fromAppGraph<ApplicationStateController>("applicationStateControllerProvider").handleApplicationResumed()
-            shadowOf(Looper.getMainLooper()).idle()
             val auth = fromAppGraph<AuthManager>("authManagerProvider")
             val email = server.piano.addUser("info-${System.nanoTime()}@example.com").email
             Piano.provideOIDCController().onLoginSuccess(oidcLoginLink(email))
