@@ -92,6 +92,19 @@ class AuthManagerTest {
         oidc.onLogout()
     }
 
+    @Test
+    fun anEditionPurchaseOpensThatEditionOnly() {
+        val auth = startBackend()
+        fromAppGraph<Any>("inAppManagerProvider")
+        val app = RuntimeEnvironment.getApplication()
+        assertFalse(auth.isUserHaveAccessToEdition("edition_1") || auth.isUserHaveAnyAccess())
+
+        BillingClient.addPurchaseForTest(app, BillingClient.SkuType.INAPP,
+            Purchase("""{"productId": "edition_1", "purchaseToken": "t1", "purchaseTime": 1}""", "signature"))
+        awaitMain { auth.isUserHaveAccessToEdition("edition_1") }
+        assertFalse(auth.isUserHaveAccessToEdition("edition_2") || auth.isUserHaveAnyAccess())
+    }
+
     private companion object {
         const val MONTHLY = "bz_epaper_monthly"
     }
