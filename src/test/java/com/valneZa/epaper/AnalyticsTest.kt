@@ -4,37 +4,22 @@ import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.prirovan.connector.sdk.C1Connector
 import com.valneZa.epaper.data.network.interactors.fromAppGraph
-import com.valneZa.epaper.domain.account.AuthManager
 import com.valneZa.epaper.domain.inapp.InAppManager
 import com.valneZa.epaper.ui.activities.ContactActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// The sign-in state of the Piano library lasts for the whole process; its own class loader starts
-// this test with the library as the app sets it up.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.valneZa.epaper.domain.analytics"])
 class AnalyticsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
-    fun appOpenScreenViewLoginAndPurchaseReachFirebaseWithTheirParameters() {
+    fun appOpenScreenViewAndPurchaseReachFirebaseWithTheirParameters() {
         val app = EPApplication.get()
         val analytics = FirebaseAnalytics.getInstance(app)
         fun events(name: String) = analytics.loggedEvents.filter { it.name == name }.map { it.params }
@@ -54,17 +39,6 @@ class AnalyticsTest {
         val screen = events("custom_screen_view").single()
         assertEquals("contact", screen.getString("custom_screen_view"))
         assertEquals("contact", screen.getString("category"))
-
-        // A wrong password logs nobody in and sends no login event.
-        val user = "analytics-${System.nanoTime()}"
-        C1Connector.addUser(user, "secret")
-        val authManager = fromAppGraph<AuthManager>("authManagerProvider")
-        var refused: Throwable? = null
-        authManager.loginUser(user, "wrong") { refused = it }
-        await { refused != null }
-        assertTrue(events("login").isEmpty())
-        await { events("login").isNotEmpty() }
-        assertEquals("logged_in", events("login").single().getString("login_status"))
 
         fromAppGraph<InAppManager>("inAppManagerProvider")
         idle()

@@ -39,8 +39,16 @@ class CustomAlertsTrackerTest {
         val source = File(tmp.root, "remote.json")
         source.writeText("""{"customAlert_0": "no alert", "customAlert_1": {"title": "Hello", "message": "Read me"}}""")
         System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.path)
+        FirebaseRemoteConfig.getInstance().apply { fetch(0); activate() }
         val state = EPApplication.get().applicationStateController
+        // Loaded with no screen to show it on, the alert waits for the next return to the foreground.
+        state.handleAppInBackground()
+        idle()
+        state.handleApplicationResumed()
+        idle()
         Robolectric.buildActivity(ContactActivity::class.java).setup()
+        state.handleAppInBackground()
+        idle()
         state.handleApplicationResumed()
         idle()
 

@@ -1,6 +1,7 @@
 package com.valneZa.epaper.domain.language
 
 import android.content.res.Configuration
+import android.os.Looper
 import ch.valneza.epaper.bz.R
 import co.lokalise.android.sdk.LokaliseSDK
 import com.valneZa.epaper.EPApplication
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,8 @@ class LanguageManagerTest {
         assertEquals(swissGerman, app.resources.configuration.locales[0])
 
         // Each return to the foreground asks Lokalise for new translations.
+        app.applicationStateController.handleAppInBackground()
+        shadowOf(Looper.getMainLooper()).idle()
         val updates = LokaliseSDK.getUpdateCount()
         app.applicationStateController.handleApplicationResumed()
         assertEquals(updates + 1, LokaliseSDK.getUpdateCount())

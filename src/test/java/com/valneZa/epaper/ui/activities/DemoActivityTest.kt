@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.valneZa.epaper.EPApplication
 import com.valneZa.epaper.StandInBackend
 import com.valneZa.epaper.ui.adapters.items.edition.EditionItem
@@ -35,7 +36,11 @@ class DemoActivityTest {
             File(editions, "$it/page1.pdf").writeText("%PDF-1.4 /MediaBox [0 0 600 800]")
         }
         val server = StandInBackend.start(editions)
+        FirebaseRemoteConfig.getInstance().apply { fetch(0); activate() }
         try {
+            // To the foreground from the background, whatever state the process's lifecycle had.
+            EPApplication.get().applicationStateController.handleAppInBackground()
+            shadowOf(Looper.getMainLooper()).idle()
             EPApplication.get().applicationStateController.handleApplicationResumed()
             shadowOf(Looper.getMainLooper()).idle()
             val activity = Robolectric.buildActivity(DemoActivity::class.java).setup().get()
@@ -68,6 +73,7 @@ class DemoActivityTest {
             assertFalse(dialog.isShowing)
         } finally {
             server.stop()
+            System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
         }
     }
 }

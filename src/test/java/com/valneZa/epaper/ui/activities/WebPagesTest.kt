@@ -36,7 +36,11 @@ class WebPagesTest {
         val source = File(tmp.root, "remote.json")
         source.writeText("""{"TermsConditionsUrl": "https://terms.example/", "RegisterURL": "https://register.example/"}""")
         System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.path)
+        FirebaseRemoteConfig.getInstance().apply { fetch(0); activate() }
         val app = RuntimeEnvironment.getApplication()
+        // To the foreground from the background, whatever state the process's lifecycle had.
+        EPApplication.get().applicationStateController.handleAppInBackground()
+        shadowOf(Looper.getMainLooper()).idle()
         EPApplication.get().applicationStateController.handleApplicationResumed()
         shadowOf(Looper.getMainLooper()).idle()
         val contact = Robolectric.buildActivity(ContactActivity::class.java).setup().get()
