@@ -1,6 +1,5 @@
 package com.valneZa.epaper.data.network.interactors
 
-import android.os.Looper
 import ch.tcs.android.misc.controllers.ApplicationStateController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -16,15 +15,15 @@ import com.valneZa.epaper.domain.firebase.FirebaseRemoteConfigManager
 import com.valneZa.epaper.misc.converters.ObjectToStringConverter
 import com.valneZa.epaper.misc.preferences.CustomPreferences
 import com.valneZa.epaper.misc.utils.BaseHandlerUtils
+import com.valneZa.epaper.StandInBackend
+import com.valneZa.epaper.awaitMain
 import com.valneZa.epaper.stub.server.EditionsServer
 import com.valneZa.h24.epaper.data.network.HttpClientProvider
 import com.valneZa.h24.epaper.data.network.interactors.BaseInteractor
 import com.valneZa.h24.epaper.misc.utils.NetworkUtils
-import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.junit.rules.TemporaryFolder
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.Executors
 
@@ -49,10 +48,7 @@ class EditionsBackendRule : ExternalResource() {
                 val dir = File(editions, path).apply { mkdirs() }
                 for (n in 1..pages) File(dir, "page$n.pdf").writeText("%PDF-1.4 /MediaBox [0 0 600 800]")
             }
-        server = EditionsServer(0, editions).apply { start() }
-        val url = "{\"url\":\"${server.baseUrl}\"}"
-        val config = tmp.newFile("remote-config.json").apply { writeText("{\"BaseUrl\":{\"staging\":$url,\"prod\":$url}}") }
-        System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, config.path)
+        server = StandInBackend.start(editions)
         val remoteConfig = FirebaseRemoteConfig.getInstance().apply { fetch(0); activate() }
         configValues = FirebaseConfigValuesProvider(
             FirebaseRemoteConfigManager(remoteConfig, ApplicationStateController(BaseHandlerUtils()), converter), converter)
@@ -82,12 +78,5 @@ class EditionsBackendRule : ExternalResource() {
     }
 
     /** Runs the main looper until [done] holds, for at most 10 s. */
-    fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    fun await(done: () -> Boolean) = awaitMain(done)
 }
