@@ -1,7 +1,7 @@
 // Stand-in for AndroidPdfViewer (com.github.barteksc:android-pdf-viewer, not served): a view that
 // loads a PDF file without drawing it. The page count and page sizes come from the file itself
 // (Apache PDFBox); pages are fitted to the view by the fit policy and stacked vertically. It keeps
-// zoom, offsets and the current page, and calls the load, render, draw, tap and error listeners as
+// zoom, offsets and the current page, and calls the render, draw, tap and error listeners as
 // a real load does: results of a load arrive on the main thread.
 package com.github.barteksc.pdfviewer;
 
@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 
 import com.github.barteksc.pdfviewer.listener.OnDrawListener;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
-import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 import com.github.barteksc.pdfviewer.listener.OnTapListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
@@ -184,9 +183,6 @@ public class PDFView extends RelativeLayout {
       pageHeights = heights;
       loaded = true;
       jumpTo(load.defaultPage);
-      if (load.onLoadCompleteListener != null) {
-        load.onLoadCompleteListener.loadComplete(widths.length);
-      }
       reportRenderIfShown();
       invalidate();
     });
@@ -230,12 +226,9 @@ public class PDFView extends RelativeLayout {
     private final File file;
     private int defaultPage;
     private FitPolicy pageFitPolicy = FitPolicy.WIDTH;
-    private boolean annotationRendering;
-    private boolean antialiasing = true;
     private OnTapListener onTapListener;
     private OnDrawListener onDrawListener;
     private OnRenderListener onRenderListener;
-    private OnLoadCompleteListener onLoadCompleteListener;
     private OnErrorListener onErrorListener;
 
     private Configurator(File file) {
@@ -267,11 +260,6 @@ public class PDFView extends RelativeLayout {
       return this;
     }
 
-    public Configurator onLoad(OnLoadCompleteListener listener) {
-      onLoadCompleteListener = listener;
-      return this;
-    }
-
     public Configurator onError(OnErrorListener listener) {
       onErrorListener = listener;
       return this;
@@ -279,13 +267,11 @@ public class PDFView extends RelativeLayout {
 
     /** Kept only: no page is drawn. */
     public Configurator enableAnnotationRendering(boolean enable) {
-      annotationRendering = enable;
       return this;
     }
 
     /** Kept only: no page is drawn. */
     public Configurator enableAntialiasing(boolean enable) {
-      antialiasing = enable;
       return this;
     }
 
