@@ -24,6 +24,12 @@ class EditionsLoadManager @Inject constructor(
 
     private var listener: EditionLoadMangerListener? = null
 
+    /** The last editions page loaded (counted from 1), and whether more follow it. */
+    var loadedPage = 0
+        private set
+    var hasMorePages = false
+        private set
+
     fun init(listener: EditionLoadMangerListener) {
         this.listener = listener
     }
@@ -56,6 +62,8 @@ class EditionsLoadManager @Inject constructor(
 
     private fun findEditions(regionId: String, endDate: Date, days: Int, page: Int, pageSize: Int) {
         findEditionsInteractor.findEditions(regionId, endDate, days, page, pageSize, { result, isCached ->
+            loadedPage = result.page
+            hasMorePages = result.page < result.totalPages
             listener?.onEditionsLoaded(editionSupplementsManager.attachSupplements(result.editions.orEmpty(), demoEditionProvider.demoDate), isCached)
         }, { listener?.onEditionsLoaded(null, false) })
     }

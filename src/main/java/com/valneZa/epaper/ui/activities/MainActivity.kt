@@ -178,6 +178,11 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
         // The editions section is added first, so it stays at the top. Loading rows are appended
         // after it.
         groupAdapter.add(editionsViewContainer.editionsSection)
+        binding?.amRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!recyclerView.canScrollVertically(1)) mainScreenEditionsLoader.loadNextPage()
+            }
+        })
         groupAdapter.setOnItemClickListener { item, _ ->
             if (item is RegionItem) {
                 // On a region switch, the pending loading row and the old editions are cleared
@@ -287,6 +292,8 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
                 L.d("DDD1 fixes 1 ${Thread.currentThread().name}")
                 binding?.progressBar?.visibility = View.GONE
                 binding?.amRecyclerView?.visibility = View.VISIBLE
+                loadingItem?.let { groupAdapter.remove(it) }
+                loadingItem = null
                 editionsViewContainer.onEditionsLoaded(refinedEditionsList)
                 // The footer is shown only when the loaded list has at least one edition.
                 if (refinedEditionsList.isEmpty()) {

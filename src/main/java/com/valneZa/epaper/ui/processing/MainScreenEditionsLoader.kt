@@ -14,9 +14,10 @@ import com.valneZa.epaper.misc.controllers.ActivityStateListener
 import java.util.Date
 
 /**
- * The main list: the regions, then the demo date, then the latest editions of the current region.
- * A cached result comes as page 0 and the network's as page 1. It reloads after a login change and
- * when the app comes back from the background, re-checking the downloaded editions then.
+ * The main list: the regions, then the demo date, then the latest editions of the current region,
+ * a page at a time; loadNextPage adds the next page to the list (loaded page 0 is the first). It
+ * reloads after a login change and when the app comes back from the background, re-checking the
+ * downloaded editions then.
  */
 class MainScreenEditionsLoader(
     private val editionsLoadManager: EditionsLoadManager,
@@ -33,11 +34,20 @@ class MainScreenEditionsLoader(
     }
 
     private var listener: LoadingStatusListener? = null
-    private var loadedPage = 0
+    /** The last requested page, counted from 1 as the server does. */
+    private var page = 1
+    private var isLoading = false
+
+    /** The loaded pages by number, from the last loadContent on. */
+    private val pages = sortedMapOf<Int, List<RefinedLightEdition>>()
 
     private val managerListener = object : EditionLoadMangerListener {
         override fun onEditionsLoaded(latestEditions: List<RefinedLightEdition>?, isCached: Boolean) {
-            listener?.onLoadingFinished(loadedPage++, latestEditions.orEmpty())
+            isLoading = false
+            if (latestEditions != null) pages[editionsLoadManager.loadedPage] = latestEditions
+            // A page that failed is asked for again by the next loadNextPage.
+            page = pages.keys.lastOrNull() ?: 1
+            listener?.onLoadingFinished(page - 1, pages.values.flatten())
         }
 
         override fun onRegionsLoaded(regions: MutableList<RegionModel>) {
@@ -76,13 +86,23 @@ class MainScreenEditionsLoader(
 
     fun loadContent() {
         editionsLoadManager.cancelEditionsRequest()
-        loadedPage = 0
-        listener?.onLoadingStarted(loadedPage)
+        page = 1
+        pages.clear()
+        isLoading = true
+        listener?.onLoadingStarted(0)
         editionsLoadManager.loadRegions {
             demoEditionProvider.loadDemoEditions {
                 editionsLoadManager.loadEditionForCurrentRegion(Date(), MAIN_SCREEN_DAY_COUNT, false)
             }
         }
+    }
+
+    /** The next page of the current region, when the last one has more after it and none is loading. */
+    fun loadNextPage() {
+        if (isLoading || !editionsLoadManager.hasMorePages) return
+        isLoading = true
+        listener?.onLoadingStarted(page)
+        editionsLoadManager.loadEditionForCurrentRegion(Date(), MAIN_SCREEN_DAY_COUNT, false, ++page)
     }
 
     fun onRegionChanged(region: RegionModel) = loadContent()

@@ -10,6 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.valneZa.epaper.awaitMain
 import com.valneZa.epaper.startBackendWithConfig
 import com.valneZa.epaper.config.model.RefinedEditionStatus
+import com.valneZa.epaper.ui.adapters.items.LoadingItem
 import com.valneZa.epaper.ui.adapters.items.edition.EditionItem
 import com.valneZa.epaper.ui.adapters.items.edition.OverviewFooterItem
 import com.valneZa.epaper.ui.adapters.items.region.ExpandableHeaderItem
@@ -89,5 +90,22 @@ class MainActivityTest {
         footer.findViewById<View>(R.id.ieofArchiveButtonContainer).performClick()
         assertNull(shadowOf(main).nextStartedActivity)
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    fun theNextPageOfEditionsIsAddedWhenTheListIsScrolledToItsEnd() {
+        val editions = tmp.newFolder("editions")
+        (1..12).forEach { File(editions, "bern/${day(it)}").mkdirs() }
+        server = startBackendWithConfig(editions)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val adapter = main.groupAdapter
+        fun rows() = (0 until adapter.itemCount).map(adapter::getItem).filterIsInstance<EditionItem>().map { it.edition.editionId }
+        awaitMain { rows().size == 10 }
+        main.findViewById<RecyclerView>(R.id.amRecyclerView).scrollToPosition(adapter.itemCount - 1)
+        awaitMain { rows().size == 12 }
+        assertEquals((1..12).map { EditionsServer.editionId("bern", day(it)) }, rows())
+        assertTrue((0 until adapter.itemCount).none { adapter.getItem(it) is LoadingItem })
+        assertTrue(adapter.getItem(adapter.itemCount - 1) is OverviewFooterItem)
     }
 }

@@ -31,6 +31,7 @@ import com.valneZa.epaper.misc.utils.FileUtils
 import com.valneZa.epaper.startBackendWithConfig
 import com.valneZa.epaper.stub.server.EditionsServer
 import com.valneZa.epaper.ui.adapters.viewholders.pdf.PDFiumViewHolder
+import com.valneZa.epaper.ui.navigators.BaseNavigator
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.common.PDRectangle
@@ -221,6 +222,19 @@ class PDFViewActivityTest {
         awaitMain { shadowOf(story).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         val shared = shadowOf(story).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains("/share/#article/bern/$id/2024-03-01/1/a1"))
+
+        // A link in the story, with no custom-tabs app here, opens in the in-app web view.
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://link.example/")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val link = shadowOf(story).nextStartedActivity
+        assertEquals(SimpleWebViewActivity::class.java.name, link.component!!.className)
+        assertEquals("https://link.example/", link.getStringExtra(BaseNavigator.EXTRA_URL))
 
         pager.currentItem = 2
         val result = shadowOf(story).resultIntent

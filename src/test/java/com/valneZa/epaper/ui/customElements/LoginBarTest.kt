@@ -3,6 +3,7 @@ package com.valneZa.epaper.ui.customElements
 import android.view.View
 import android.widget.TextView
 import ch.valneza.epaper.bz.R
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.prirovan.connector.sdk.C1Connector
 import com.valneZa.epaper.awaitMain
@@ -44,6 +45,8 @@ class LoginBarTest {
             bar.loginbarUserPasswordEditText.setText("secret")
             bar.loginbarBigLoginButton.performClick()
             awaitMain { bar.root.visibility == View.GONE }
+            fun events(name: String) = FirebaseAnalytics.getInstance(main).loggedEvents.filter { it.name == name }.map { it.params }
+            assertEquals("logged_in", events("login").single().getString("login_status"))
             assertEquals("", bar.loginbarUserNameEditText.text.toString())
 
             val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -54,6 +57,7 @@ class LoginBarTest {
             header.findViewById<View>(R.id.imhActionTextView).performClick()
             awaitMain { again.binding!!.loginbar.root.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE, main.binding!!.loginbar.root.visibility)
+            assertEquals("Log", events("logout").single().getString("category"))
         } finally {
             server.stop()
             System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
