@@ -34,11 +34,9 @@ class MainScreenEditionsLoader(
     }
 
     private var listener: LoadingStatusListener? = null
-    /** The last requested page, counted from 1 as the server does. */
-    private var page = 1
     private var isLoading = false
 
-    /** The loaded pages by number, from the last loadContent on. */
+    /** The loaded pages by number (counted from 1 as the server does), from the last loadContent on. */
     private val pages = sortedMapOf<Int, List<RefinedLightEdition>>()
 
     private val managerListener = object : EditionLoadMangerListener {
@@ -46,8 +44,7 @@ class MainScreenEditionsLoader(
             isLoading = false
             if (latestEditions != null) pages[editionsLoadManager.loadedPage] = latestEditions
             // A page that failed is asked for again by the next loadNextPage.
-            page = pages.keys.lastOrNull() ?: 1
-            listener?.onLoadingFinished(page - 1, pages.values.flatten())
+            listener?.onLoadingFinished((pages.keys.lastOrNull() ?: 1) - 1, pages.values.flatten())
         }
 
         override fun onRegionsLoaded(regions: MutableList<RegionModel>) {
@@ -86,7 +83,6 @@ class MainScreenEditionsLoader(
 
     fun loadContent() {
         editionsLoadManager.cancelEditionsRequest()
-        page = 1
         pages.clear()
         isLoading = true
         listener?.onLoadingStarted(0)
@@ -101,8 +97,9 @@ class MainScreenEditionsLoader(
     fun loadNextPage() {
         if (isLoading || !editionsLoadManager.hasMorePages) return
         isLoading = true
-        listener?.onLoadingStarted(page)
-        editionsLoadManager.loadEditionForCurrentRegion(Date(), MAIN_SCREEN_DAY_COUNT, false, ++page)
+        val next = (pages.keys.lastOrNull() ?: 0) + 1
+        listener?.onLoadingStarted(next - 1)
+        editionsLoadManager.loadEditionForCurrentRegion(Date(), MAIN_SCREEN_DAY_COUNT, false, next)
     }
 
     fun onRegionChanged(region: RegionModel) = loadContent()

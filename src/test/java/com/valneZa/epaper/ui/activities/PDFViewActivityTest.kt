@@ -94,6 +94,18 @@ class PDFViewActivityTest {
 
     private fun viewer() = viewerController().get()
 
+    /** A tap on a link to [url] in [web], as its WebViewClient is told. */
+    private fun followLink(web: WebView, url: String) {
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
+
     private fun View.texts(): List<String> = when {
         this is TextView -> listOf(text.toString())
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -115,14 +127,7 @@ class PDFViewActivityTest {
         awaitMain { overlay(viewer)?.view?.webViews()?.isNotEmpty() == true }
         assertEquals(1, viewer.supportFragmentManager.fragments.count { it.tag == PianoContainerController.PIANO_FRAGMENT_TAG })
         val web = overlay(viewer)!!.requireView().webViews().single()
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("piano://close")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        followLink(web, "piano://close")
         awaitMain { overlay(viewer) == null }
         assertTrue(!viewer.isFinishing)
 
@@ -224,14 +229,7 @@ class PDFViewActivityTest {
         assertTrue(shared, shared.contains("/share/#article/bern/$id/2024-03-01/1/a1"))
 
         // A link in the story, with no custom-tabs app here, opens in the in-app web view.
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://link.example/")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        followLink(webView, "https://link.example/")
         val link = shadowOf(story).nextStartedActivity
         assertEquals(SimpleWebViewActivity::class.java.name, link.component!!.className)
         assertEquals("https://link.example/", link.getStringExtra(BaseNavigator.EXTRA_URL))
