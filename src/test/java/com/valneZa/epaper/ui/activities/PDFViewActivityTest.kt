@@ -17,13 +17,8 @@ import ch.valneza.epaper.bz.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.valneZa.epaper.awaitMain
-import com.valneZa.epaper.data.models.network.Box
-import com.valneZa.epaper.data.models.network.Edition
-import com.valneZa.epaper.data.models.network.EditionsContainer
-import com.valneZa.epaper.data.models.network.PageDoc
-import com.valneZa.epaper.data.models.network.PageDocsContainer
-import com.valneZa.epaper.data.models.network.PageMeta
 import com.valneZa.epaper.data.models.network.PagesModel
+import com.valneZa.epaper.data.network.interactors.LoadPagesInteractor
 import com.valneZa.epaper.data.network.interactors.fromAppGraph
 import com.valneZa.epaper.domain.firebase.FirebaseRemoteConfigManager
 import com.valneZa.epaper.misc.utils.ElementPathsUtils
@@ -61,20 +56,21 @@ class PDFViewActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: EditionsServer
     private val id = EditionsServer.editionId("bern", "2024-03-01")
-    private val pages = PagesModel(
-        EditionsContainer(listOf(Edition(id, "2024-03-01T00:00:00", listOf(
-            PageMeta("d0", 1, "News", 1000f, 1500f, listOf(Box("a1", 0f, 0f, 1000f, 700f), Box("a2", 0f, 800f, 1000f, 700f))),
-            PageMeta("d1", 2, "News", 1000f, 1500f, listOf(Box("a3", 0f, 0f, 1000f, 1500f))),
-            PageMeta("d2", 3, "Sport", 1000f, 1500f, listOf(Box("a4", 0f, 0f, 1000f, 1500f)))
-        )))),
-        PageDocsContainer(mutableListOf(PageDoc("d0"), PageDoc("d1"), PageDoc("d2")))
-    )
+    private lateinit var pages: PagesModel
 
+    /** An edition of three pages whose article boxes and departments the backend serves from page<N>.txt. */
     @Before fun layEdition() {
         val editions = tmp.newFolder("editions")
-        File(editions, "bern/2024-03-01").mkdirs()
-        File(editions, "bern/2024-03-01/page1.pdf").writeText("%PDF-1.4 /MediaBox [0 0 1000 1500]")
+        val day = File(editions, "bern/2024-03-01").apply { mkdirs() }
+        listOf("News\na1 0 0 1000 700\na2 0 800 1000 700", "News\na3 0 0 1000 1500", "Sport\na4 0 0 1000 1500").forEachIndexed { n, text ->
+            File(day, "page${n + 1}.pdf").writeText("%PDF-1.4 /MediaBox [0 0 1000 1500]")
+            File(day, "page${n + 1}.txt").writeText(text)
+        }
         server = startBackendWithConfig(editions)
+        var loaded: PagesModel? = null
+        fromAppGraph<LoadPagesInteractor>("loadPagesInteractorProvider").loadPages(id, { model, _ -> loaded = model }, { throw it })
+        awaitMain { loaded != null }
+        pages = loaded!!
         val paths = ElementPathsUtils(fromAppGraph<FileUtils>("fileUtilsProvider"))
         pages.editions!!.editions!![0].pageMetas!!.forEachIndexed { n, meta ->
             if (n < 2) File(paths.getPDFFilePath(id, n)).apply { parentFile.mkdirs() }.let { pdf ->
