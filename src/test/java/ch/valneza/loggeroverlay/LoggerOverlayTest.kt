@@ -60,5 +60,13 @@ class LoggerOverlayTest {
         LoggerOverlay.hideLoggerOverlay()
         idle()
         assertNull(activity.window.decorView.findViewById<View>(R.id.alvi_logger_overlay))
+
+        // Shown again from a screen started while it was hidden, it comes on that screen.
+        val other = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LoggerOverlay.showLoggerOverlay(other)
+        idle()
+        assertNotNull(other.window.decorView.findViewById<View>(R.id.alvi_logger_overlay))
+        LoggerOverlay.hideLoggerOverlay()
+        idle()
     }
 }

@@ -10,9 +10,12 @@ import java.io.File
 
 /**
  * Starts the editions backend stand-in on this machine and writes the remote-config stand-in's
- * values (BaseUrl, Piano, oidc_config) so that the app reaches it.
+ * values (BaseUrl, Piano, oidc_config, paywallServiceID, MinimumArchiveDate) so that the app reaches it.
  */
 object StandInBackend {
+    /** The tenant the app sends to the Piano stand-in, which accepts any. */
+    const val PAYWALL_SERVICE_ID = "epaper"
+
     fun start(editions: File): EditionsServer {
         // The platform starts the manifest's androidx.startup provider (ProcessLifecycleOwner), which
         // Robolectric does not do here: the app then sees its foreground and fetches remote config.
@@ -24,6 +27,8 @@ object StandInBackend {
             add("BaseUrl", JsonObject().apply { add("staging", url); add("prod", url) })
             add("Piano", JsonParser.parseString(server.piano.pianoConfig(base)))
             add("oidc_config", JsonParser.parseString(server.piano.oidcConfig(base)))
+            addProperty("paywallServiceID", PAYWALL_SERVICE_ID)
+            server.oldestDate()?.let { addProperty("MinimumArchiveDate", it) }
         }
         val file = File.createTempFile("remote-config", ".json").apply { deleteOnExit() }
         file.writeText(config.toString())

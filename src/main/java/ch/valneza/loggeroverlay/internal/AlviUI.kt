@@ -271,8 +271,9 @@ internal class AlviUI {
             this.context = context
             options = mOptions
         }
-        // Runs even when already initialized, so re-enabling attaches to the last started
-        // activity.
+        // Runs even when already initialized, so re-enabling attaches to the caller's activity,
+        // else to the last started one (which may be gone when the callbacks were unregistered).
+        (context as? Activity)?.let { currentActivity = WeakReference(it) }
         currentActivity?.get()?.let { activity -> attachOverlay(activity) }
     }
 }

@@ -2,6 +2,7 @@ package com.valneZa.epaper.ui.activities
 
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -127,6 +128,8 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val intentFilter = IntentFilter()
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
+        registerReceiver(networkChangeReceiver, intentFilter)
         initRecyclerView()
         setLayoutElements()
         initFooter()
@@ -205,6 +208,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
         return binding?.apply {
             val mLeftToolMenuClickListener = View.OnClickListener {
                 mainContentView.visibility = View.GONE
+                menuView.root.updateMenu()
                 menuView.root.visibility = View.VISIBLE
             }
             toolbar.toolbarRightButton.setOnClickListener(mLeftToolMenuClickListener)

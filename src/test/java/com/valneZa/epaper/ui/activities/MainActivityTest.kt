@@ -1,12 +1,19 @@
 package com.valneZa.epaper.ui.activities
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ch.valneza.epaper.bz.R
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.valneZa.epaper.data.network.interactors.fromAppGraph
+import com.valneZa.epaper.domain.account.AuthManager
 import com.valneZa.epaper.awaitMain
 import com.valneZa.epaper.startBackendWithConfig
 import com.valneZa.epaper.config.model.RefinedEditionStatus
@@ -27,10 +34,12 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -71,7 +80,12 @@ class MainActivityTest {
         // Nothing bought: every row offers the purchase, which opens the purchase screen.
         assertTrue(rows().all { it.editionStatus == RefinedEditionStatus.BUY })
         holder(position { it is EditionItem }).itemView.findViewById<View>(R.id.ieActionButton).performClick()
-        assertEquals(PurchaseActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val purchase = shadowOf(main).nextStartedActivity
+        assertEquals(PurchaseActivity::class.java.name, purchase.component!!.className)
+        // A purchase by a logged-out user ends on the registration screen.
+        shadowOf(main).receiveResult(purchase, Activity.RESULT_OK, Intent().putExtra(PurchaseActivity.DOWNLOAD_EDITION_ITEM, rows()[0].editionId)
+            .putExtra(PurchaseActivity.SHOULD_OPEN_REGISTRATION_SCREEN, true))
+        assertEquals(RegisterActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         val header = holder(position { it is ExpandableHeaderItem })
         assertEquals("Region: bern", header.itemView.findViewById<TextView>(R.id.irhTitle).text.toString())
@@ -90,6 +104,26 @@ class MainActivityTest {
         footer.findViewById<View>(R.id.ieofArchiveButtonContainer).performClick()
         assertNull(shadowOf(main).nextStartedActivity)
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    fun rowsOfABoughtEditionTurnOfflineWhenTheNetworkGoes() {
+        val editions = tmp.newFolder("editions")
+        File(editions, "bern/${day(1)}").mkdirs()
+        server = startBackendWithConfig(editions)
+        val product = "edition_" + EditionsServer.editionId("bern", day(1))
+        fromAppGraph<Any>("inAppManagerProvider")
+        val app = RuntimeEnvironment.getApplication()
+        BillingClient.addPurchaseForTest(app, BillingClient.SkuType.INAPP, Purchase("{\"productId\":\"$product\",\"purchaseToken\":\"t\",\"purchaseTime\":1}", "signature"))
+        awaitMain { fromAppGraph<AuthManager>("authManagerProvider").isUserHaveAccessToEdition(product) }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun status() = (0 until main.groupAdapter.itemCount).map(main.groupAdapter::getItem).filterIsInstance<EditionItem>().singleOrNull()?.edition?.editionStatus
+        awaitMain { status() == RefinedEditionStatus.NOT_LOADED && main.groupAdapter.getItem(main.groupAdapter.itemCount - 1) is OverviewFooterItem }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        awaitMain { status() == RefinedEditionStatus.OFFLINE }
     }
 
     @Test

@@ -51,7 +51,9 @@ class LoginBarTest {
 
             val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             assertEquals(View.GONE, again.binding!!.loginbar.root.visibility)
-            val menu = again.binding!!.menuView.root
+            // The menu of the screen the login happened on, opened now, offers the logout.
+            main.binding!!.toolbar.toolbarRightButton.performClick()
+            val menu = main.binding!!.menuView.root
             val adapter = menu.adapter as MenuAdapter
             val header = adapter.onCreateViewHolder(menu, adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }.itemView
             header.findViewById<View>(R.id.imhActionTextView).performClick()

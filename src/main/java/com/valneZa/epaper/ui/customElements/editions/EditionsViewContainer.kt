@@ -23,6 +23,7 @@ import com.valneZa.epaper.misc.utils.DateFormatUtils
 import com.valneZa.epaper.misc.utils.DialogUtils
 import com.valneZa.epaper.ui.activities.MainActivity
 import com.valneZa.epaper.ui.activities.PurchaseActivity
+import com.valneZa.epaper.ui.activities.RegisterActivity
 import com.valneZa.epaper.ui.adapters.items.edition.EditionItem
 import com.valneZa.epaper.ui.adapters.items.edition.EditionItemListener
 import com.valneZa.epaper.ui.navigators.EditionNavigator
@@ -128,6 +129,8 @@ class EditionsViewContainer @Inject constructor(
             if (it.editionStatus == RefinedEditionStatus.NOT_LOADED) editionsLoadingLimitsGuard.downloadEdition(it)
         }
         editionNavigator.onEditionPurchased(editionId)
+        if (data.getBooleanExtra(PurchaseActivity.SHOULD_OPEN_REGISTRATION_SCREEN, false))
+            activity.startActivity(Intent(activity, RegisterActivity::class.java))
     }
 
     /** The row of the first edition published on the date's day, else 0. */
