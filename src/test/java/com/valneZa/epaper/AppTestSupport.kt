@@ -1,12 +1,16 @@
 package com.valneZa.epaper
 
 import android.os.Looper
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import com.valneZa.epaper.data.network.interactors.fromAppGraph
+import com.valneZa.epaper.domain.account.AuthManager
 import com.valneZa.epaper.domain.firebase.FirebaseRemoteConfigManager
 import com.valneZa.epaper.stub.server.EditionsServer
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -32,4 +36,12 @@ fun awaitMain(done: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue(done())
+}
+
+/** A single-edition purchase of [productId] on the billing stand-in, awaited until the app's AuthManager grants it. */
+fun buyEdition(productId: String) {
+    fromAppGraph<Any>("inAppManagerProvider")
+    BillingClient.addPurchaseForTest(RuntimeEnvironment.getApplication(), BillingClient.SkuType.INAPP,
+        Purchase("""{"productId": "$productId", "purchaseToken": "t-$productId", "purchaseTime": 1}""", "signature"))
+    awaitMain { fromAppGraph<AuthManager>("authManagerProvider").isUserHaveAccessToEdition(productId) }
 }

@@ -9,6 +9,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.valneZa.epaper.awaitMain
+import com.valneZa.epaper.buyEdition
 import com.valneZa.epaper.oidcLoginLink
 import com.valneZa.epaper.data.network.interactors.fromAppGraph
 import com.valneZa.epaper.data.network.request.RequestHeaderBuilder
@@ -95,13 +96,9 @@ class AuthManagerTest {
     @Test
     fun anEditionPurchaseOpensThatEditionOnly() {
         val auth = startBackend()
-        fromAppGraph<Any>("inAppManagerProvider")
-        val app = RuntimeEnvironment.getApplication()
         assertFalse(auth.isUserHaveAccessToEdition("edition_1") || auth.isUserHaveAnyAccess())
 
-        BillingClient.addPurchaseForTest(app, BillingClient.SkuType.INAPP,
-            Purchase("""{"productId": "edition_1", "purchaseToken": "t1", "purchaseTime": 1}""", "signature"))
-        awaitMain { auth.isUserHaveAccessToEdition("edition_1") }
+        buyEdition("edition_1")
         assertFalse(auth.isUserHaveAccessToEdition("edition_2") || auth.isUserHaveAnyAccess())
     }
 

@@ -9,12 +9,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ch.valneza.epaper.bz.R
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.valneZa.epaper.data.network.interactors.fromAppGraph
-import com.valneZa.epaper.domain.account.AuthManager
 import com.valneZa.epaper.awaitMain
+import com.valneZa.epaper.buyEdition
 import com.valneZa.epaper.startBackendWithConfig
 import com.valneZa.epaper.config.model.RefinedEditionStatus
 import com.valneZa.epaper.ui.adapters.items.LoadingItem
@@ -112,10 +109,8 @@ class MainActivityTest {
         File(editions, "bern/${day(1)}").mkdirs()
         server = startBackendWithConfig(editions)
         val product = "edition_" + EditionsServer.editionId("bern", day(1))
-        fromAppGraph<Any>("inAppManagerProvider")
+        buyEdition(product)
         val app = RuntimeEnvironment.getApplication()
-        BillingClient.addPurchaseForTest(app, BillingClient.SkuType.INAPP, Purchase("{\"productId\":\"$product\",\"purchaseToken\":\"t\",\"purchaseTime\":1}", "signature"))
-        awaitMain { fromAppGraph<AuthManager>("authManagerProvider").isUserHaveAccessToEdition(product) }
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun status() = (0 until main.groupAdapter.itemCount).map(main.groupAdapter::getItem).filterIsInstance<EditionItem>().singleOrNull()?.edition?.editionStatus

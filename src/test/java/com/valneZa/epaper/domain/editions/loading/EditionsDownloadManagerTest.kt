@@ -4,17 +4,15 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import ch.tcs.android.misc.controllers.ApplicationStateController
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.valneZa.epaper.EPApplication
 import com.valneZa.epaper.awaitMain
+import com.valneZa.epaper.buyEdition
 import com.valneZa.epaper.data.network.interactors.fromAppGraph
 import com.valneZa.epaper.config.model.RefinedEditionStatus
 import com.valneZa.epaper.data.models.local.RefinedLightEdition
 import com.valneZa.epaper.data.models.network.PagesModel
 import com.valneZa.epaper.domain.EditionDocDeleteManager
-import com.valneZa.epaper.domain.account.AuthManager
 import com.valneZa.epaper.domain.editions.EditionsLoaderListener
 import com.valneZa.epaper.domain.editions.RefinedEditionsWrapper
 import com.valneZa.epaper.stub.server.EditionsServer
@@ -96,11 +94,7 @@ class EditionsDownloadManagerTest {
 
     /** Buys the edition through the billing stand-in's test hook; InAppManager records it. */
     private fun buy(edition: RefinedLightEdition) {
-        fromAppGraph<Any>("inAppManagerProvider")
-        val json = "{\"productId\":\"${edition.productId}\",\"purchaseToken\":\"t-${edition.editionId}\",\"purchaseTime\":1}"
-        BillingClient.addPurchaseForTest(app, BillingClient.SkuType.INAPP, Purchase(json, "signature"))
-        val auth = fromAppGraph<AuthManager>("authManagerProvider")
-        awaitMain { auth.isUserHaveAccessToEdition(edition.productId) }
+        buyEdition(edition.productId!!)
         wrapper.updateEditionStatus(edition)
     }
 
