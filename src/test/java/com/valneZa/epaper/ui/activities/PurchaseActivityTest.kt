@@ -3,6 +3,15 @@ package com.valneZa.epaper.ui.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.prirovan.connector.sdk.datamodel.responses.C1ConnectorGetInAppOffersResponse
+import com.prirovan.connector.sdk.datamodel.responses.C1ConnectorRefreshStoreProductResponse
+import com.prirovan.connector.sdk.model.C1ConnectorSettings
+import com.prirovan.connector.sdk.model.product.C1ConnectorInAppOfferProvider
+import com.prirovan.connector.sdk.model.product.C1ConnectorProductSyncTrigger
+import com.prirovan.connector.sdk.model.product.C1ConnectorRefreshedInAppOffers
+import com.prirovan.connector.sdk.remoting.ApiResponseStatus
+import com.prirovan.connector.sdk.remoting.WebService
+import com.prirovan.connector.sdk.remoting.WebServiceCallback
 import com.valneZa.epaper.EPApplication
 import com.valneZa.epaper.data.models.local.PurchaseModel
 import org.junit.Assert.assertEquals
@@ -15,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EPApplication::class)
@@ -49,6 +59,39 @@ class PurchaseActivityTest {
             assertEquals(Activity.RESULT_OK, shadow.resultCode)
             assertTrue(shadow.resultIntent.getBooleanExtra("SHOULD_SHOW_LOGIN_BAR", false))
         }
+    }
+
+    @Test
+    fun storeProductRefreshedBeforeAnyOfferRefreshReportsSuccess() {
+        val provider = C1ConnectorInAppOfferProvider(RuntimeEnvironment.getApplication(), WebService(), C1ConnectorSettings())
+        val results = Results<C1ConnectorRefreshStoreProductResponse>()
+        provider.refreshStoreProduct("single_edition", results)
+        idle()
+        assertEquals(listOf("success"), results.seen)
+    }
+
+    @Test
+    fun offersRefreshedOnceAreServedFromTheCacheWhenALaterRefreshFails() {
+        val app = RuntimeEnvironment.getApplication()
+        C1ConnectorInAppOfferProvider(app, WebService(), C1ConnectorSettings()).refreshInAppOffers(C1ConnectorProductSyncTrigger.START)
+        idle()
+        // After a restart the web service cannot be reached.
+        val offline = object : WebService() {
+            override fun getAvailableInAppOffers(storeId: String?, appId: String?, callback: WebServiceCallback<C1ConnectorGetInAppOffersResponse>) =
+                callback.onFailure(IOException("offline"))
+        }
+        val provider = C1ConnectorInAppOfferProvider(app, offline, C1ConnectorSettings())
+        val results = Results<C1ConnectorRefreshedInAppOffers>()
+        provider.setOnRefreshInAppOffersListener(results)
+        provider.refreshInAppOffers(C1ConnectorProductSyncTrigger.START)
+        assertEquals(listOf("success"), results.seen)
+    }
+
+    private class Results<T> : WebServiceCallback<T> {
+        val seen = mutableListOf<String>()
+        override fun onSuccess(status: ApiResponseStatus?, response: T) { seen += "success" }
+        override fun onCancel() { seen += "cancel" }
+        override fun onFailure(e: Exception?) { seen += "failure" }
     }
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

@@ -93,6 +93,19 @@ public class C1ConnectorInAppOfferProvider implements PurchasesUpdatedListener {
 								}
 								pendingOperations.clear();
 							}
+						} else {
+							synchronized (billingLock) {
+								// setup failed: drop the client so the next call connects again, and
+								// fail the queued operations with the setup's code
+								if (billingClient != null) {
+									billingClient.endConnection();
+									billingClient = null;
+								}
+								for (BillingOperation op: pendingOperations) {
+									op.onBillingError(billingResult.getResponseCode());
+								}
+								pendingOperations.clear();
+							}
 						}
 					}
 					@Override
@@ -110,6 +123,7 @@ public class C1ConnectorInAppOfferProvider implements PurchasesUpdatedListener {
 								// reportBillingError turns it into a 503.
 								op.onBillingError(-1);
 							}
+							pendingOperations.clear();
 							C1Logger.info("In app billing service disconnected/not available");
 						}
 					}
@@ -166,8 +180,7 @@ public class C1ConnectorInAppOfferProvider implements PurchasesUpdatedListener {
 	private boolean offersDidChange(List<C1ConnectorInAppOffer> offers) {
 		String cachedOffersHash = preferences.getString("c1_connector_in_app_offers_md5_hash", "");
 
-		String newHash = createOfferAdapter().toJson(offers);
-		NetworkSecurity.generateMD5(newHash);
+		String newHash = NetworkSecurity.generateMD5(createOfferAdapter().toJson(offers));
 
 		// A change also overwrites the stored value, so a second identical list reports false.
 		if (cachedOffersHash.equals(newHash)) {
@@ -341,6 +354,7 @@ public class C1ConnectorInAppOfferProvider implements PurchasesUpdatedListener {
 
 						synchronized (offersLock) {
 							inAppOffers = response.getOffers();
+							storeString("c1_connector_in_app_offers", createOfferAdapter().toJson(inAppOffers));
 						}
 
 						// retrieve SkuDetails for particular product ids from PlayStore
@@ -408,7 +422,8 @@ public class C1ConnectorInAppOfferProvider implements PurchasesUpdatedListener {
 								synchronized (offersLock) {
 									// search if for given sku exists an offer we can store this product in
 									boolean foundOffer = false;
-									for (C1ConnectorInAppOffer offer : inAppOffers) {
+									// no offers are known before a refresh or cache load
+									for (C1ConnectorInAppOffer offer : inAppOffers != null ? inAppOffers : Collections.<C1ConnectorInAppOffer>emptyList()) {
 										if (offer.getIdentifier().equals(identifier)) {
 											offer.setStoreProduct(skuDetails);
 											foundOffer = true;
@@ -453,7 +468,9 @@ public class C1ConnectorInAppOfferProvider implements PurchasesUpdatedListener {
 
 			@Override
 			public void onBillingError(int errorCode) {
-				reportBillingError(listener, errorCode);
+				if (listener != null) {
+					reportBillingError(listener, errorCode);
+				}
 			}
 		});
 	}
