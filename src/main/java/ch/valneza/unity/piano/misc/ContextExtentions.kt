@@ -3,7 +3,6 @@ package ch.valneza.unity.piano.misc
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Point
-import android.view.Surface
 import android.view.WindowManager
 
 /**
@@ -27,9 +26,13 @@ fun Context.convertDpToPixels(dp: Int): Int {
 }
 
 fun Context.getScreenOrientation(): Int {
-    return when ((getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.rotation) {
-        Surface.ROTATION_0, Surface.ROTATION_180 -> Configuration.ORIENTATION_PORTRAIT
-        else -> Configuration.ORIENTATION_LANDSCAPE
+    // The rotation alone cannot tell, as a device's natural orientation may be landscape; the
+    // display size already follows the rotation.
+    val size = getDisplaySize(this)!!
+    return if (size.x > size.y) {
+        Configuration.ORIENTATION_LANDSCAPE
+    } else {
+        Configuration.ORIENTATION_PORTRAIT
     }
 }
 

@@ -2,6 +2,9 @@ package ch.valneza.unity.piano.api
 
 import android.net.Uri
 import android.os.Looper
+import android.view.Surface
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
 import ch.valneza.unity.piano.config.OIDCApiType
 import ch.valneza.unity.piano.config.PianoApiType
 import ch.valneza.unity.piano.config.PianoConfigParameters
@@ -10,7 +13,9 @@ import ch.valneza.unity.piano.config.PianoTarget
 import ch.valneza.unity.piano.domain.entitlement.EntitlementLoadHandler
 import ch.valneza.unity.piano.domain.oidc.OIDCParametersProvider
 import ch.valneza.unity.piano.misc.JWTUtils
+import ch.valneza.unity.piano.misc.isLandscapeOrientation
 import ch.valneza.unity.piano.model.entitlement.EntitlementLoadingParameters
+import ch.valneza.unity.piano.ui.custom.PianoTemplateDialogFragment
 import com.valneZa.epaper.domain.account.piano.EpaperPianoOverlayEventsListener
 import com.valneZa.epaper.stub.server.EditionsServer
 import com.valneZa.epaper.stub.server.PianoEndpoints
@@ -30,9 +35,11 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDisplay
 
 @RunWith(RobolectricTestRunner::class)
 class PianoTest {
@@ -124,6 +131,27 @@ class PianoTest {
         strings.onUpdate()
         composer.executeWithTags(listOf("edition", "epaper"), EntitlementLoadingParameters(), { shown += it.eventData.templateId })
         assertEquals(1, shown.size)
+    }
+
+    @Test
+    fun templateRestoredAfterRecreationLoadsItsUrlAgain() {
+        val url = "$base/template"
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        activity.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, PianoTemplateDialogFragment.newInstance(url, "tracking", null), "template")
+            .commitNow()
+        activity.recreate()
+        val template = activity.get().supportFragmentManager.findFragmentByTag("template")!!
+        assertEquals(url, shadowOf(template.requireView() as WebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun landscapeDisplayAtItsNaturalRotationIsLandscape() {
+        val display = shadowOf(ShadowDisplay.getDefaultDisplay())
+        display.setWidth(1280)
+        display.setHeight(800)
+        display.setRotation(Surface.ROTATION_0)
+        assertTrue(RuntimeEnvironment.getApplication().isLandscapeOrientation())
     }
 
     /** Asks for a token as a request would, before the main looper runs again. */

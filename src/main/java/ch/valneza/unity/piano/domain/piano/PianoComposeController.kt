@@ -98,7 +98,7 @@ class PianoComposeController(
                 if (shouldExecuteWithTags) {
                     executeWithTags(tags, loadingParameters, callback, errorCallback)
                 } else {
-                    fetchExperience(tags, callback)
+                    fetchExperience(tags, callback, errorCallback)
                 }
                 // This works because listener is an object, so `this` is the listener itself;
                 // inside a plain lambda it would be the controller.
@@ -226,7 +226,7 @@ class PianoComposeController(
         // While an entitlement load is in progress, the request waits for it to finish and then
         // runs this method again.
         if (pianoEntitlementController.isContentIsLoading) {
-            postponeExecuteWithTagsEvent(tags, loadingParameters, callback,
+            postponeExecuteWithTagsEvent(tags, loadingParameters, callback, errorCallback,
                 shouldExecuteWithTags = true
             )
             return
@@ -235,7 +235,7 @@ class PianoComposeController(
         // The listener is registered before loadEntitlement, so even a load that completes
         // synchronously still triggers the fetch.
         if (shouldRefreshToken(tags)) {
-            postponeExecuteWithTagsEvent(tags, loadingParameters, callback,
+            postponeExecuteWithTagsEvent(tags, loadingParameters, callback, errorCallback,
                 shouldExecuteWithTags = false,
             )
             pianoEntitlementController.loadEntitlement(loadingParameters)

@@ -44,8 +44,9 @@ class PianoTemplateDialogFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // True only on fresh creation. After a restore, onStart skips the load.
-        shouldLoadUrl = savedInstanceState == null
+        // True after a restore too: nothing saves the WebView's page, so the new WebView loads
+        // the url again.
+        shouldLoadUrl = true
     }
 
     override fun onCreateView(
@@ -66,7 +67,7 @@ class PianoTemplateDialogFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        // only load url on first creation, not after the state was restored
+        // only load url on the first start of this fragment instance
         if (shouldLoadUrl) {
             // Cleared first so later onStart calls, such as returning from the background, do not
             // reload the page.
