@@ -24,6 +24,7 @@ import timber.log.Timber
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
@@ -155,11 +156,12 @@ class PianoEntitlementController(
             Timber.e(error)
 
             // UnknownHostException and SocketTimeoutException are both IOExceptions, so every I/O
-            // failure only logs. Any other error goes to the token updater so a reload is tried
-            // later.
+            // failure only logs, as does the cancellation of a job replaced by a newer load. Any
+            // other error goes to the token updater so a reload is tried later.
             if (error !is UnknownHostException
                 && error !is SocketTimeoutException
                 && error !is IOException
+                && error !is CancellationException
             ) {
                 jwtTokensUpdater.onLoadingError()
                 PianoLogger.d("entitlement loading error app will try to load later")
@@ -200,12 +202,13 @@ class PianoEntitlementController(
     }
 
     private suspend fun loadAfterTokenRefresh(): String? {
-        OIDCLoginController.onIdTokenLoaded = null
+        // An earlier, cancelled job may still wait below; it is resumed now so that it ends.
+        OIDCLoginController.onIdTokenLoaded?.invoke()
 
         // If the last token load failed, this suspends until the login controller reports a fresh
         // id token. The callback clears itself so it resumes only once, since resuming a
         // continuation twice throws. suspendCoroutine does not react to cancellation, so a
-        // cancelled job stays parked here until the token arrives.
+        // cancelled job stays parked here until the token arrives or a newer job reaches this.
         return if (OIDCLoginController.isLastEntitlementTokenLoadingFailed == true) {
             // wait until the id token has been loaded again
             suspendCoroutine { cont: Continuation<Boolean> ->

@@ -48,15 +48,17 @@ class PianoEntitlementTokenProvider(
     }
 
     private suspend fun awaitEntitlementLoadHandler() = suspendCoroutine { continuation ->
-        entitlementLoadHandler.let {
-            if (it == null) {
-                // With no handler set yet, the resume is queued until setEntitlementLoadListener
-                // supplies one.
-                pendingLoadCallbacks.add {
+        synchronized(this) {
+            entitlementLoadHandler.let {
+                if (it == null) {
+                    // With no handler set yet, the resume is queued until
+                    // setEntitlementLoadListener supplies one.
+                    pendingLoadCallbacks.add {
+                        continuation.resume(it)
+                    }
+                } else {
                     continuation.resume(it)
                 }
-            } else {
-                continuation.resume(it)
             }
         }
     }
@@ -71,13 +73,15 @@ class PianoEntitlementTokenProvider(
     fun setEntitlementLoadListener(
         entitlementLoadHandler: EntitlementLoadHandler
     ) {
-        this.entitlementLoadHandler = entitlementLoadHandler
-        // Each queued waiter is resumed once with the new handler. The list is then cleared so
-        // none runs again.
-        pendingLoadCallbacks.forEach {
-            it(entitlementLoadHandler)
+        synchronized(this) {
+            this.entitlementLoadHandler = entitlementLoadHandler
+            // Each queued waiter is resumed once with the new handler. The list is then cleared so
+            // none runs again.
+            pendingLoadCallbacks.forEach {
+                it(entitlementLoadHandler)
+            }
+            pendingLoadCallbacks.clear()
         }
-        pendingLoadCallbacks.clear()
     }
 
     fun removeEntitlementLoadListener() {
