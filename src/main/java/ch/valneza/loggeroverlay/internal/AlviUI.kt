@@ -114,9 +114,11 @@ internal class AlviUI {
 
     // must be called from main thread
     private fun clearTexts() {
-        // Only the unfiltered lists and their last texts are reset here.
+        // Both the unfiltered and the filtered lists and their last texts are reset here.
         for (list in textsByType.values) list.clear()
         for (key in lastTextByType.keys) lastTextByType[key] = ""
+        for (list in filteredTextsByType.values) list.clear()
+        for (key in lastFilteredTextByType.keys) lastFilteredTextByType[key] = ""
         scheduleRedraw()
     }
 
@@ -176,6 +178,8 @@ internal class AlviUI {
 
         if (loggers.isNotEmpty()) {
             val activityRef = WeakReference(activity)
+            // A screen started again keeps one entry, so its destroy removes it.
+            activities.removeAll { activity == it.get() }
             if (activities.add(activityRef)) {
                 updateOverlay(activity)
             }
@@ -231,7 +235,7 @@ internal class AlviUI {
         }
         val overlay = view as? LoggerOverlayView
         val loggersList = loggers.toMutableList()
-        overlay?.setupDropDownIfNeeded(loggersList) { selectedLogger -> selectedType = selectedLogger; scheduleRedraw() }
+        overlay?.setupDropDownIfNeeded(loggersList) { selectedLogger -> selectedType = selectedLogger; applyFilter(); scheduleRedraw() }
         // Runs once the view has been attached, in addition to the immediate redraw below.
         overlay?.post { scheduleRedraw() }
         overlay?.filterCallback = { filter -> filterText = filter; applyFilter(); scheduleRedraw() }

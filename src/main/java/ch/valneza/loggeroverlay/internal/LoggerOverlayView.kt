@@ -156,8 +156,10 @@ internal class LoggerOverlayView : FrameLayout {
         changeLogTypeCallback: (logType: String) -> Unit
     ) {
         // The tag is set in setupDropDown, so a later call finds the existing spinner and only
-        // rebinds its adapter and listener.
+        // takes the new choices and rebinds its adapter and listener.
         if (binding.loButtonsContainer.findViewWithTag<View>(TAG_DROP_DOWN) != null) {
+            this.choices.clear()
+            this.choices += choices
             setupDropDown(choices, changeLogTypeCallback)
             return
         }
