@@ -96,7 +96,8 @@ class EPApplication : DaggerApplication() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        languageManager.setAppLanguage(this)
+        // The phoenix process is not injected (see onCreate).
+        if (!isPhoenixProcess()) languageManager.setAppLanguage(this)
     }
 
     private fun destroyWebView(){

@@ -13,6 +13,7 @@ import com.valneZa.epaper.misc.preferences.CustomPreferences
 import com.valneZa.epaper.misc.utils.BaseHandlerUtils
 import com.valneZa.epaper.misc.utils.FileUtils
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -27,7 +28,7 @@ class EditionDocDeleteManager @Inject constructor(
     private val downloadedEditionsManager: DownloadedEditionsManager
 ) {
 
-    private val editionDocsDeleteListeners = mutableListOf<(List<String>) -> Unit>()
+    private val editionDocsDeleteListeners = CopyOnWriteArrayList<(List<String>) -> Unit>()
 
     /**
      * Returns 0 when the editions folder cannot be listed.

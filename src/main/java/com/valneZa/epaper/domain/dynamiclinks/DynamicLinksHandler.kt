@@ -137,7 +137,7 @@ constructor(private val activity: Activity,
                     }
 
                 }
-                .addOnFailureListener(activity) { e -> }
+                .addOnFailureListener(activity) { e -> Timber.e(e, "dynamic link not resolved") }
     }
 
     fun onDestroy() {

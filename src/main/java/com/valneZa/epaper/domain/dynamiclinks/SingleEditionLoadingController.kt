@@ -34,12 +34,12 @@ class SingleEditionLoadingController @Inject constructor(
     var dynamicLinkEdition: DynamicLinkEdition? = null
 
     private fun downloadEdition(refinedEdition: RefinedLightEdition) {
+        // The listener is bound to this edition before the download starts, so its callbacks
+        // reach editionsLoaderListener, also for a download that is already running.
+        editionsLoader.setEditionsListenerWithItems(listOf(refinedEdition), editionsLoaderListener)
         // Nothing is started while the edition is LOADING or LOADING_QUEUED, so a repeated link
         // never queues a second download of the same edition.
         if (refinedEdition.editionStatus != RefinedEditionStatus.LOADING && refinedEdition.editionStatus != RefinedEditionStatus.LOADING_QUEUED) {
-            // The listener is bound to this edition before the download starts, so its callbacks
-            // reach editionsLoaderListener.
-            editionsLoader.setEditionsListenerWithItems(listOf(refinedEdition), editionsLoaderListener)
             editionsLoader.downloadEdition(refinedEdition)
         }
     }
@@ -106,14 +106,15 @@ class SingleEditionLoadingController @Inject constructor(
             val refinedLightEdition = latestEditions[0]
             setCurrentEdition(refinedLightEdition)
             L.d("SELC current edition is ${refinedLightEdition.editionId} ${refinedLightEdition.editionStatus} ")
-            if (refinedLightEdition.editionStatus == RefinedEditionStatus.LOADED) {
+            if (refinedLightEdition.editionStatus == RefinedEditionStatus.LOADED || refinedLightEdition.editionStatus == RefinedEditionStatus.LOADING_POSSIBLE_TO_OPEN) {
                 loadPageModelForEdition(refinedLightEdition)
                 // Returns early so the LOADED path skips the trailing log.
                 return
             } else if (refinedLightEdition.editionStatus == RefinedEditionStatus.BUY) {
                 dialogUtils.hideProgressDialog()
                 editionNavigator.openPurchasePageModel(refinedLightEdition)
-            } else if (refinedLightEdition.editionStatus == RefinedEditionStatus.NOT_LOADED) {
+            } else if (refinedLightEdition.editionStatus == RefinedEditionStatus.NOT_LOADED || refinedLightEdition.editionStatus == RefinedEditionStatus.LOADING
+                    || refinedLightEdition.editionStatus == RefinedEditionStatus.LOADING_QUEUED) {
                 downloadEdition(refinedLightEdition)
             }
             L.d("refinedLightEdition $refinedLightEdition")

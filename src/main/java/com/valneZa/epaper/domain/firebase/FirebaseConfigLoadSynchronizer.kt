@@ -22,6 +22,9 @@ class FirebaseConfigLoadSynchronizer @Inject constructor(private val fbRemoteCon
                 fbRemoteConfigManager.removeFirebaseConfigUpdateListener(this)
                 cont.resume(getFixDemoDate())
             }
+
+            // A failed load resumes too, with the value already active.
+            override fun onLoadingFailed() = onLoadingFinished()
         })
     }
 

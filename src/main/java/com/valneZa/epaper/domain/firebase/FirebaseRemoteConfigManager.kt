@@ -43,14 +43,17 @@ public class FirebaseRemoteConfigManager @Inject() constructor(
         remoteConfig.fetch(cacheExpiration)
                 .addOnCompleteListener(OnCompleteListener<Void> { task ->
                     if (task.isSuccessful) {
-                        remoteConfig.activate()
-                        // Cleared before reloading so the alerts are replaced by the activated
-                        // values rather than appended to the old list.
-                        keyMessageAlerts.clear()
-                        loadCustomAlerts()
+                        // Activation completes asynchronously: the alerts are reloaded and the
+                        // listeners told only once the fetched values are active.
+                        remoteConfig.activate().addOnCompleteListener {
+                            // Cleared before reloading so the alerts are replaced by the activated
+                            // values rather than appended to the old list.
+                            keyMessageAlerts.clear()
+                            loadCustomAlerts()
+                            loadInProcess = false
+                            notifyListeners(true)
+                        }
                     }
-                    loadInProcess = false
-                    notifyListeners(true)
                 }).addOnFailureListener {
                     loadInProcess = false
                     notifyListeners(false)

@@ -199,7 +199,7 @@ class EmailUtils @Inject constructor(
 
     private fun prepareBodyText(): String {
         val stuff: String? = context.getString(R.string.EmailQuestions)
-        return stuff + "<\\br><\\br><\\br><\\br>____________________________" +
+        return stuff + "<br><br><br><br>____________________________" +
                 fillDeviceInformation()
     }
 

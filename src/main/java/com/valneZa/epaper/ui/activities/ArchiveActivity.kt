@@ -59,6 +59,7 @@ class ArchiveActivity : ViewBindingBaseActivity<ActivityArchiveBinding>() {
         if (isNetworkAvailable.not()) {
             // The dismiss callback clears the reference, so a restored connection never dismisses
             // a dialog that is already gone.
+            dialog?.dismiss()
             dialog = dialogUtils.showNoConnectionDialog { dialog = null }
         } else {
             dialog?.dismiss()
@@ -128,7 +129,8 @@ class ArchiveActivity : ViewBindingBaseActivity<ActivityArchiveBinding>() {
 
 
     private fun loadEditionsForDate(archiveDate: ArchiveDate) {
-        if (checkIsTheSamePeriod(archiveDate)) return
+        // The same period is loaded again while the progress bar shows: its load was cancelled.
+        if (checkIsTheSamePeriod(archiveDate) && binding?.aaProgressBar?.visibility != View.VISIBLE) return
 
         // The list stays hidden behind the progress bar until onEditionsLoaded. Scrolling to the
         // top here keeps the old offset from carrying into the new month.

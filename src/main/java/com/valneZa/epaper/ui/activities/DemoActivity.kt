@@ -42,11 +42,13 @@ class DemoActivity : ViewBindingBaseActivity<ActivityDemoBinding>(){
     var dialog: AlertDialog? = null
     /**
      * Shows the no-connection dialog when the connection drops, and its retry reloads the
-     * editions. A reconnect dismisses only the last dialog stored in the field.
+     * editions. A new drop replaces the dialog shown, and a reconnect dismisses it.
      */
     private var networkStateChangeListener: (Boolean) -> Unit = { isConnected: Boolean ->
-        if (!isConnected) dialog = dialogUtils.showNoConnectionDialog { loadEditions() }
-        else dialog?.dismiss()
+        if (!isConnected) {
+            dialog?.dismiss()
+            dialog = dialogUtils.showNoConnectionDialog { loadEditions() }
+        } else dialog?.dismiss()
     }
 
     private val handler = Handler(Looper.getMainLooper())

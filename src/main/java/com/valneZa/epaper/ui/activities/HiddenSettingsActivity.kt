@@ -69,9 +69,13 @@ class HiddenSettingsActivity : ViewBindingBaseActivity<ActivityHiddenSettingsBin
             ahsOIDCStagingSwitch.setOnClickListener {
                 customPreferences.isOIDCStaging = ahsOIDCStagingSwitch.isChecked
                 // OIDC staging also sets Piano IGR to the same value, in both the preference and
-                // its switch.
+                // its switch; turning IGR on this way clears Piano staging, as the IGR switch does.
                 customPreferences.isPianoIGR = ahsOIDCStagingSwitch.isChecked
                 ahsPianoIgrSwitch.isChecked = ahsOIDCStagingSwitch.isChecked
+                if (ahsOIDCStagingSwitch.isChecked) {
+                    ahsPianoStagingSwitch.isChecked = false
+                    customPreferences.isPianoStaging = false
+                }
                 restartApp()
             }
 

@@ -209,6 +209,8 @@ class ArchiveDateSwitcher : ConstraintLayout {
             if (selectedYear <= minDateCalendar[Calendar.YEAR])
                 return@setOnClickListener
             selectedYear--
+            if (selectedYear == minDateCalendar[Calendar.YEAR] && selectedMonth < minDateCalendar[Calendar.MONTH])
+                selectedMonth = minDateCalendar[Calendar.MONTH]
             updateDate()
         }
 

@@ -160,8 +160,8 @@ class ThumbsElementsContainer : LinearLayout {
     fun setPDFItems(pagesModel: List<Any>, currentPosition: Int) {
         mutableList = pagesModel
         thumbTitleModels = mutableListOf()
-        setSelectedPositionInDataObjects(currentPosition)
         thumbTitleModels.addAll(mutableList.filterIsInstance<ThumbTitleModel>())
+        setSelectedPositionInDataObjects(currentPosition)
 
         pdfThumbsAdapter = PDFThumbsAdapter(
             context,

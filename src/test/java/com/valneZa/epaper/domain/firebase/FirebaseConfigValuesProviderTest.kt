@@ -9,6 +9,7 @@ import com.valneZa.epaper.misc.converters.ObjectToStringConverter
 import com.valneZa.epaper.misc.utils.BaseHandlerUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,8 +38,10 @@ class FirebaseConfigValuesProviderTest {
         val manager = FirebaseRemoteConfigManager(remoteConfig, stateController, converter)
         val provider = FirebaseConfigValuesProvider(manager, converter)
         var loads = 0
+        var failures = 0
         manager.addFirebaseConfigUpdateListener(object : FirebaseRemoteConfigManager.FirebaseConfigLoadingListener {
             override fun onLoadingFinished() { loads++ }
+            override fun onLoadingFailed() { failures++ }
         })
 
         assertEquals("0", provider.paywallDisabledStatus)
@@ -46,17 +49,24 @@ class FirebaseConfigValuesProviderTest {
         assertNull(provider.forceUpdate)
         assertTrue(manager.getFirebaseConfigMessages().isEmpty())
 
+        // With no source the fetch fails, as offline: listeners hear of the failure only.
+        stateController.handleApplicationResumed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0 to 1, loads to failures)
+        assertFalse(manager.isFirebaseRemoteConfigLoadInProcess())
+
         val source = File(tmp.root, "remote.json")
         source.writeText("""{"PaywallDisabled": "1",
             "BaseUrl": {"staging": {"url": "http://localhost:1/s"}, "prod": {"url": "http://localhost:1/p"}},
             "forceUpdate": {"versionNumber": 9000, "blocking": true, "text": "Update"},
             "customAlert_1": {"title": "Hello", "message": "Read me"}}""")
         System.setProperty(FirebaseRemoteConfig.SOURCE_PROPERTY, source.path)
+        stateController.handleAppInBackground()
         stateController.handleApplicationResumed()
         assertTrue(manager.isFirebaseRemoteConfigLoadInProcess())
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(1, loads)
+        assertEquals(1 to 1, loads to failures)
         assertEquals("1", provider.paywallDisabledStatus)
         assertEquals("http://localhost:1/p", provider.baseUrl?.prod?.url)
         assertEquals("http://localhost:1/s", provider.baseUrl?.staging?.url)

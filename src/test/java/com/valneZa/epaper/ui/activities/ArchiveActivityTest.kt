@@ -2,6 +2,7 @@ package com.valneZa.epaper.ui.activities
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -16,8 +17,10 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
 
 /** The archive (pending month/year stepper test of the switcher, brought into the real screen). */
@@ -63,6 +66,31 @@ class ArchiveActivityTest {
             val row = listed().indexOf(previousMonthDays[19])
             val rows = b.aaRecyclerView.layoutManager as LinearLayoutManager
             awaitMain { rows.findFirstVisibleItemPosition() > 1 && rows.findViewByPosition(row + 1) != null }
+
+            // Away and back while today's month loads: its cancelled load is started again.
+            b.aaDataSwicher.aaMonthDataSwitcher.dsRightButton.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(View.VISIBLE, b.aaProgressBar.visibility)
+            b.aaDataSwicher.aaMonthDataSwitcher.dsLeftButton.performClick()
+            b.aaDataSwicher.aaMonthDataSwitcher.dsRightButton.performClick()
+            awaitMain { b.aaRecyclerView.visibility == View.VISIBLE && listed() == listOf("%tF".format(today)) }
+        } finally {
+            server.stop()
+            System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)
+        }
+    }
+
+    @Test
+    fun yearBackStopsAtTheMinimumMonth() {
+        val server = startBackendWithConfig(tmp.newFolder("editions"), "MinimumArchiveDate" to "2020-06-15")
+        try {
+            val b = Robolectric.buildActivity(ArchiveActivity::class.java).setup().get().binding!!
+            b.aaDataSwicher.aaMonthDataSwitcher.dsValueTextView.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2021, Calendar.MARCH, 10) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            b.aaDataSwicher.aaYearDataSwitcher.dsLeftButton.performClick()
+            assertEquals(2020 to Calendar.JUNE, b.aaDataSwicher.root.selectedYear to b.aaDataSwicher.root.selectedMonth)
+            assertFalse(b.aaDataSwicher.aaMonthDataSwitcher.dsLeftButton.isEnabled)
         } finally {
             server.stop()
             System.clearProperty(FirebaseRemoteConfig.SOURCE_PROPERTY)

@@ -17,6 +17,8 @@ import ch.valneza.epaper.bz.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.valneZa.epaper.awaitMain
+import com.valneZa.epaper.data.models.local.StoriesModel
+import com.valneZa.epaper.domain.account.AuthManager
 import com.valneZa.epaper.data.models.network.PagesModel
 import com.valneZa.epaper.data.network.interactors.LoadPagesInteractor
 import com.valneZa.epaper.data.network.interactors.fromAppGraph
@@ -114,6 +116,9 @@ class PDFViewActivityTest {
     @Test
     fun pianoTemplateCoversTheViewerWithoutEntitlementClosesAndStaysOffWithDisableOverlays() {
         val controller = viewerController()
+        val loginListeners = AuthManager::class.java.getDeclaredField("loginStateListeners").apply { isAccessible = true }
+            .get(fromAppGraph<AuthManager>("authManagerProvider")) as Set<*>
+        val listenersWithViewer = loginListeners.size
         val viewer = controller.get()
         fun overlay(activity: PDFViewActivity) = activity.supportFragmentManager.findFragmentByTag(PianoContainerController.PIANO_FRAGMENT_TAG)
         awaitMain { overlay(viewer)?.view?.webViews()?.isNotEmpty() == true }
@@ -126,6 +131,9 @@ class PDFViewActivityTest {
         followLink(web, "piano://close")
         awaitMain { overlay(viewer) == null }
         assertTrue(!viewer.isFinishing)
+        // A destroyed viewer's overlay controller no longer listens to login changes.
+        controller.pause().stop().destroy()
+        assertEquals(listenersWithViewer - 1, loginListeners.size)
 
         val config = File(System.getProperty(FirebaseRemoteConfig.SOURCE_PROPERTY))
         val json = JsonParser.parseString(config.readText()).asJsonObject
@@ -235,5 +243,13 @@ class PDFViewActivityTest {
         storyController.pause().stop().destroy()
         shadowOf(viewer).receiveResult(details.intent, android.app.Activity.RESULT_OK, result)
         assertEquals(1, viewer.binding!!.pdfViewPager.currentItem)
+
+        // Opened on a page and an article, as a link opens it, the viewer shows that article's story.
+        val linked = Robolectric.buildActivity(PDFViewActivity::class.java, Intent(app, PDFViewActivity::class.java).putExtra(PDFViewActivity.PAGE_MODEL, pages)
+            .putExtra(PDFViewActivity.OPEN_PAGE, "1").putExtra(PDFViewActivity.OPEN_ARTICLE_ID, "a2")).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val stories = shadowOf(linked).nextStartedActivityForResult.intent.getSerializableExtra("STORY_DETAILS") as StoriesModel
+        assertEquals("a2", stories.articles[stories.selectedPosition].id)
+        WebPageDetailsActivity.isDetailsActivityOpened = false
     }
 }

@@ -49,7 +49,7 @@ class ProgressResponseBody(private val responseBody: ResponseBody) : ResponseBod
 
 				if (!Thread.currentThread().isInterrupted)
 					// contentLength() may be -1 when the length is unknown.
-					progressListener?.update(totalBytesRead, responseBody.contentLength(), bytesRead != -1L)
+					progressListener?.update(totalBytesRead, responseBody.contentLength(), bytesRead == -1L)
 				return bytesRead
 			}
 		}

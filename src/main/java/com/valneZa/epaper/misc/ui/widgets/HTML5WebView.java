@@ -104,7 +104,7 @@ public class HTML5WebView extends WebView {
 
     private void oldOnResume() {
         try {
-            Method resume = WebView.class.getMethod("onPause");
+            Method resume = WebView.class.getMethod("onResume");
             resume.invoke(this);
         } catch (Exception ignored) {
         }

@@ -139,7 +139,9 @@ class PianoContainerController {
         activity.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    if (activity.isDestroyed) {
+                    // activity.isDestroyed turns true only after ON_DESTROY is dispatched (API 29+);
+                    // the lifecycle is DESTROYED already.
+                    if (source.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         authManager.removeLoginStateListeners(userStatusChangeListener)
                         epaperPianoOverlayEventsListener.removeListener(simplePianoOverlayListener)
                     }

@@ -50,12 +50,13 @@ class DownloadFileInteractorTest {
         return pages.pageDocsContainer!!.docs!![0].pageDocElements!!.first { it.key == PageMetaTypes.HIGHRES }.url!!
     }
 
-    private fun download(url: String, target: File, progress: MutableList<Pair<Long, Long>>): Throwable? {
+    /** Each progress report: bytes read, content length, done. */
+    private fun download(url: String, target: File, progress: MutableList<Triple<Long, Long, Boolean>>): Throwable? {
         val done = CountDownLatch(1)
         var error: Throwable? = null
         val listener = object : ProgressResponseBody.ProgressListener {
             override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
-                progress.add(bytesRead to contentLength)
+                progress.add(Triple(bytesRead, contentLength, done))
             }
         }
         DownloadFileInteractor(HttpClientProvider(RuntimeEnvironment.getApplication()))
@@ -67,13 +68,15 @@ class DownloadFileInteractorTest {
     @Test
     fun fileIsDownloadedWithProgress() {
         val target = File(tmp.root, "app/editions/1/pdfs/pdf0")
-        val progress = mutableListOf<Pair<Long, Long>>()
+        val progress = mutableListOf<Triple<Long, Long, Boolean>>()
 
         assertEquals(null, download(pdfUrl(), target, progress))
 
         assertArrayEquals(pdf, target.readBytes())
         assertTrue(progress.size > 1)
-        assertEquals(pdf.size.toLong() to pdf.size.toLong(), progress.last())
+        assertEquals(Triple(pdf.size.toLong(), pdf.size.toLong(), true), progress.last())
+        // Only the end of the stream is reported as done.
+        assertEquals(1, progress.count { it.third })
         assertEquals(progress.map { it.first }.sorted(), progress.map { it.first })
     }
 
