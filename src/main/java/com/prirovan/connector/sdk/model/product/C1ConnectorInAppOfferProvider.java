@@ -68,6 +68,22 @@ public class C1ConnectorInAppOfferProvider implements PurchasesUpdatedListener {
 	}
 
 	/**
+	 * Dropping the client makes the next runWhenBillingReady call build a new client and
+	 * reconnect; each queued operation gets errorCode and the queue is cleared. Callers hold
+	 * billingLock.
+	 */
+	private void dropClientAndFailPendingOperations(int errorCode) {
+		if (billingClient != null) {
+			billingClient.endConnection();
+			billingClient = null;
+		}
+		for (BillingOperation op: pendingOperations) {
+			op.onBillingError(errorCode);
+		}
+		pendingOperations.clear();
+	}
+
+	/**
 	 * Runs the operation once Play billing is connected. The first call creates the client and
 	 * queues the operation until setup finishes. While the client is connected the operation runs
 	 * at once on the caller's thread. Otherwise it waits in the queue. All of this happens under
@@ -95,35 +111,17 @@ public class C1ConnectorInAppOfferProvider implements PurchasesUpdatedListener {
 							}
 						} else {
 							synchronized (billingLock) {
-								// setup failed: drop the client so the next call connects again, and
-								// fail the queued operations with the setup's code
-								if (billingClient != null) {
-									billingClient.endConnection();
-									billingClient = null;
-								}
-								for (BillingOperation op: pendingOperations) {
-									op.onBillingError(billingResult.getResponseCode());
-								}
-								pendingOperations.clear();
+								// setup failed: fail the queued operations with the setup's code
+								dropClientAndFailPendingOperations(billingResult.getResponseCode());
 							}
 						}
 					}
 					@Override
 					public void onBillingServiceDisconnected() {
 						synchronized (billingLock) {
-							// Dropping the client makes the next runWhenBillingReady call build a
-							// new client and reconnect.
-							if (billingClient != null) {
-								billingClient.endConnection();
-								billingClient = null;
-							}
-							// run queued operations with error code
-							for (BillingOperation op: pendingOperations) {
-								// -1 is this class's own code for a lost connection;
-								// reportBillingError turns it into a 503.
-								op.onBillingError(-1);
-							}
-							pendingOperations.clear();
+							// run queued operations with error code: -1 is this class's own code
+							// for a lost connection; reportBillingError turns it into a 503.
+							dropClientAndFailPendingOperations(-1);
 							C1Logger.info("In app billing service disconnected/not available");
 						}
 					}
