@@ -119,9 +119,9 @@ public class C1ConnectorInAppOfferProvider implements PurchasesUpdatedListener {
 					@Override
 					public void onBillingServiceDisconnected() {
 						synchronized (billingLock) {
-							// run queued operations with error code: -1 is this class's own code
-							// for a lost connection; reportBillingError turns it into a 503.
-							dropClientAndFailPendingOperations(-1);
+							// run queued operations with error code: reportBillingError turns a
+							// lost connection into a 503.
+							dropClientAndFailPendingOperations(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED);
 							C1Logger.info("In app billing service disconnected/not available");
 						}
 					}
@@ -152,12 +152,12 @@ public class C1ConnectorInAppOfferProvider implements PurchasesUpdatedListener {
 	}
 
 	/**
-	 * Maps billing codes to callback failures. -1 becomes 503 and DEVELOPER_ERROR becomes 400. Any
+	 * Maps billing codes to callback failures. SERVICE_DISCONNECTED becomes 503 and DEVELOPER_ERROR becomes 400. Any
 	 * other code gives a plain Exception carrying the code.
 	 */
 	private <T> void reportBillingError(final WebServiceCallback<T> callback, int responseCode) {
 		switch (responseCode) {
-			case -1: // service disconnected
+			case BillingClient.BillingResponseCode.SERVICE_DISCONNECTED:
 				callback.onFailure(new WebServiceException(503, "Service unavailable! Response failed with BillingResponse code: " + responseCode));
 				break;
 
