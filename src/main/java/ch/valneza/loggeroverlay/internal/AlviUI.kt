@@ -266,14 +266,14 @@ internal class AlviUI {
         initialized = false
     }
 
-    fun init(context: Context, mOptions: AlviOptions) {
+    fun init(context: Context, options: AlviOptions) {
         val application = context.applicationContext as Application
         // Context and options from the first call are kept until disable.
         if (!initialized) {
             initialized = true
             application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
             this.context = context
-            options = mOptions
+            this.options = options
         }
         // Runs even when already initialized, so re-enabling attaches to the caller's activity,
         // else to the last started one (which may be gone when the callbacks were unregistered).

@@ -303,13 +303,13 @@ internal class LoggerOverlayView : FrameLayout {
     fun redraw(
         texts: Collection<String>,
         lastString: String,
-        mOptions: AlviOptions
+        options: AlviOptions
     ) {
-        applyBackground(this, ColorDrawable(mOptions.backgroundColor))
+        applyBackground(this, ColorDrawable(options.backgroundColor))
 
         val logTextView = binding.loLogTextView
-        logTextView.textSize = mOptions.textSize
-        logTextView.setTextColor(mOptions.textColor)
+        logTextView.textSize = options.textSize
+        logTextView.setTextColor(options.textColor)
 
         val boldSpan = StyleSpan(Typeface.BOLD)
         val string = TextUtils.join("\n", texts)
@@ -324,7 +324,7 @@ internal class LoggerOverlayView : FrameLayout {
 
         logTextView.text = spannableString
 
-        scrollToBottom(mOptions.scrollToBottomAutomatically)
+        scrollToBottom(options.scrollToBottomAutomatically)
     }
 
     private val moveGestureListener = object : GestureDetector.SimpleOnGestureListener() {
