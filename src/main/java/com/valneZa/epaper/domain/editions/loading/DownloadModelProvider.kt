@@ -85,7 +85,7 @@ class DownloadModelProvider @Inject constructor(
 
     fun getLoadingModel(currentPagesModel: PagesModel): List<LinkedList<DownloadModel>> {
 
-        var addWatermark: DownloadModel? = null
+        var commonZipModel: DownloadModel? = null
 
         // Each page group downloads in this order: PDF, page zip, thumbnail. No docs gives an
         // empty list with no common group.
@@ -95,7 +95,7 @@ class DownloadModelProvider @Inject constructor(
 
             // The common zip URL is read only from the first doc.
             if (index == 0) {
-                addWatermark = getDownloadModel(
+                commonZipModel = getDownloadModel(
                     it.getUrlForKey(PageMetaTypes.PAGECOMZIP),
                     LocalStorageConstants.COMMON,
                     "editions/%s/zip",
@@ -117,12 +117,12 @@ class DownloadModelProvider @Inject constructor(
         }?.toMutableList() ?: mutableListOf()
 
         // The common zip is loaded as its own group ahead of all pages
-        if (addWatermark != null) {
+        if (commonZipModel != null) {
             val loadingModels = LinkedList<DownloadModel>()
             // The `!!` is needed because a var captured and assigned in the lambda cannot be
             // smart-cast.
-            loadingModels.add(addWatermark!!)
-            (list as MutableList).add(0, loadingModels)
+            loadingModels.add(commonZipModel!!)
+            list.add(0, loadingModels)
         }
 
         return list
