@@ -90,13 +90,13 @@ public class FirebaseRemoteConfigManager @Inject() constructor(
     }
 
     @Synchronized
-    fun removeFirebaseConfigUpdateListener(purchaseStatusListener: FirebaseConfigLoadingListener) {
-        configLoadingListeners.remove(purchaseStatusListener)
+    fun removeFirebaseConfigUpdateListener(listener: FirebaseConfigLoadingListener) {
+        configLoadingListeners.remove(listener)
     }
 
     @Synchronized
-    fun addFirebaseConfigUpdateListener(purchaseStatusListeners: FirebaseConfigLoadingListener) {
-        configLoadingListeners.add(purchaseStatusListeners)
+    fun addFirebaseConfigUpdateListener(listener: FirebaseConfigLoadingListener) {
+        configLoadingListeners.add(listener)
     }
 
     fun fetchConfig() {
