@@ -148,12 +148,11 @@ class AuthManager @Inject constructor(
 			ANONYMOUS_FREE
 		}
 		// Subscription outranks login, e.g. logged in and subscribed gives "in-app-subscription".
-		val resultState = if (subscriptionActive) {
+		return if (subscriptionActive) {
 			IN_APP_SUBSCRIPTION
 		} else {
 			loggedState
 		}
-		return resultState
 	}
 
 	fun isPaywallDisabled() =
