@@ -60,8 +60,8 @@ class SubscriptionSuccessHandler @Inject constructor(
         builder.setNegativeButton(
             R.string.Cancel
         ) { dialog, _ -> dialog.cancel() }
-        val alert11 = builder.create()
-        alert11.show()
+        val alert = builder.create()
+        alert.show()
     }
 
     /**
