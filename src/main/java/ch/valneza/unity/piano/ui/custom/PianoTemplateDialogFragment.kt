@@ -14,20 +14,19 @@ import kotlin.jvm.JvmStatic
 class PianoTemplateDialogFragment : Fragment() {
 
     /**
-     * A missing argument gives an empty string. The key literals here must match KEY_TRACKING_ID,
-     * KEY_URL and KEY_CONTENT in the companion.
+     * A missing argument gives an empty string.
      */
-    private val trackingId: String by lazy { arguments?.getString("trackingId") ?: "" }
+    private val trackingId: String by lazy { arguments?.getString(KEY_TRACKING_ID) ?: "" }
 
     /**
      * Falls back to about:blank when no url was passed.
      */
-    private val url: String by lazy { arguments?.getString("url") ?: "about:blank" }
+    private val url: String by lazy { arguments?.getString(KEY_URL) ?: "about:blank" }
 
     /**
      * Null when newInstance got a null article, because that key is then never written.
      */
-    private val content: Serializable? by lazy { arguments?.getSerializable("article") }
+    private val content: Serializable? by lazy { arguments?.getSerializable(KEY_CONTENT) }
 
     private var jsInterface: Any? = null
 
