@@ -51,9 +51,9 @@ class OIDCLoginController(
     private fun parseUserData(): OIDCUserData? {
         // User data comes from the claims in the id token. It is null when no id token is stored
         // or it cannot be decoded.
-        val refreshToken = oidcRefreshToken?.idToken ?: return null
-        val idToken = JWTUtils.decoded(refreshToken) ?: return null
-        return objectToStringConverter.fromString(idToken, OIDCUserData::class.java)
+        val idToken = oidcRefreshToken?.idToken ?: return null
+        val claims = JWTUtils.decoded(idToken) ?: return null
+        return objectToStringConverter.fromString(claims, OIDCUserData::class.java)
     }
 
     private suspend fun handleLoginCallback(code: String, state: String?) {
