@@ -67,18 +67,18 @@ class PianoPurchaseTracker constructor(
         if (oidcParametersProvider.shouldSendPurchaseInfo() != true) {
             return
         }
-        Timber.d("PPT ${"track"} ${purchaseTrackingModel} to ${termIdForProductId(purchaseTrackingModel.productId)}")
-        val key: String? =
+        Timber.d("PPT track ${purchaseTrackingModel} to ${termIdForProductId(purchaseTrackingModel.productId)}")
+        val termId: String? =
             termIdForProductId(purchaseTrackingModel.productId)
         val inAppPurchaseData: String = buildInappPurchaseData(purchaseTrackingModel)
-        val idToken = oidcLoginController.oidcRefreshToken?.idToken;
+        val idToken = oidcLoginController.oidcRefreshToken?.idToken
         // Without a mapped term or an ID token, no request is sent and successCallback is never
         // called.
-        if (key != null && idToken != null) {
+        if (termId != null && idToken != null) {
             Timber.d("PPT Making purcase call")
             pianoClient.conversionExternalApi.externalVerifiedCreate(
                 aid,
-                key,
+                termId,
                 inAppPurchaseData,
                 idToken
             )
