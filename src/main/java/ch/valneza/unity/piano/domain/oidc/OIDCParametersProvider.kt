@@ -95,17 +95,15 @@ class OIDCParametersProvider(
         if (tenant.isEmpty()) {
             return null
         }
-        val cognitoLogoutUrl: String =
-            loginConfig.session?.sessionLogout?.let { Uri.parse(it) }?.buildUpon()?.apply {
-                appendQueryParameter("source_tenant", tenant)
-                val config: OIDCFBConfig? = provider.currentOIDCConfig
-                appendQueryParameter("post_logout_redirect_uri", config?.logoutRedirectUri)
-                val gaClientId = pianoAppStatusListener.getGAClientId()
-                if (gaClientId != null) {
-                    appendQueryParameter("gacid", gaClientId)
-                }
-            }?.build()?.toString() ?: return null
-        return cognitoLogoutUrl
+        return loginConfig.session?.sessionLogout?.let { Uri.parse(it) }?.buildUpon()?.apply {
+            appendQueryParameter("source_tenant", tenant)
+            val config: OIDCFBConfig? = provider.currentOIDCConfig
+            appendQueryParameter("post_logout_redirect_uri", config?.logoutRedirectUri)
+            val gaClientId = pianoAppStatusListener.getGAClientId()
+            if (gaClientId != null) {
+                appendQueryParameter("gacid", gaClientId)
+            }
+        }?.build()?.toString()
     }
 
     fun getOIDCRegistrationUrl(): String? {

@@ -69,7 +69,7 @@ class PianoComposeController(
         Timber.d("check status to string $tokenAlwaysRefreshStatus $hasEmailVerified $hasPremiumTag")
         // Any failure in the check counts as "no refresh", so the experience is fetched straight
         // away.
-        val shouldRefreshToken = try {
+        return try {
             TokenAlwaysRefreshUtils.checkTokenAlwaysRefreshStatus(
                 tokenAlwaysRefreshStatus,
                 hasEmailVerified,
@@ -79,7 +79,6 @@ class PianoComposeController(
             Timber.e(th)
             false
         }
-        return shouldRefreshToken
     }
 
     private fun postponeExecuteWithTagsEvent(

@@ -78,11 +78,10 @@ class PianoInlayProcessor {
         this.storyDetailsWebView = webView
         // The helper is built once and reused for every later story page.
         if (webViewHelper == null) {
-            val piano = Piano
             webViewHelper = PianoWebViewHelper().apply {
                 init(
                     null,
-                    piano.serviceLocator.pianoOverlayListener
+                    Piano.serviceLocator.pianoOverlayListener
                 )
             }
         }
