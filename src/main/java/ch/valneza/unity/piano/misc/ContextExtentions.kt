@@ -3,6 +3,7 @@ package ch.valneza.unity.piano.misc
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Point
+import android.util.DisplayMetrics
 import android.view.WindowManager
 
 /**
@@ -22,7 +23,7 @@ private fun getDisplaySize(context: Context?): Point? {
 fun Context.convertDpToPixels(dp: Int): Int {
     // 160 dpi is the baseline density, so densityDpi 480 gives factor 3 and 10 dp becomes 30 px;
     // fractions are truncated.
-    return (dp * (resources.displayMetrics.densityDpi.toFloat() / 160)).toInt()
+    return (dp * (resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt()
 }
 
 fun Context.getScreenOrientation(): Int {
