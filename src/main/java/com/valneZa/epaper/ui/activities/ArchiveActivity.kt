@@ -229,7 +229,7 @@ class ArchiveActivity : ViewBindingBaseActivity<ActivityArchiveBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // The login-bar result is passed back to the caller and the activity finishes. The result
         // is still forwarded to the container below.
-        if (requestCode == 100 &&
+        if (requestCode == MainActivity.PURCHASE_ACTIVITY_REQUEST &&
                 data?.hasExtra("SHOULD_SHOW_LOGIN_BAR") == true) {
             setResult(RESULT_OK, intentUtils.getShouldShowLoginBarIntent())
             finish()

@@ -100,7 +100,7 @@ class PurchaseActivity : ViewBindingBaseActivity<ActivityPurchaseBinding>() {
             binding?.apWhiteOverlayView?.outlineProvider = null
         }
 
-        inAppOpenStatus.setContext(2)
+        inAppOpenStatus.setContext(InAppOpenStatus.CONTEXT_PURCHASE_SCREEN)
         // The extra is required, and a missing or differently typed extra throws here. It must be
         // read before setupLayoutItems, which uses purchaseModel.
         purchaseModel = intent.getSerializableExtra(PURCHASE_MODEL) as PurchaseModel

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import ch.valneza.epaper.bz.R
 import com.valneZa.epaper.misc.extensions.android.getColorCompat
+import com.valneZa.epaper.ui.activities.IntroActivity
 import com.valneZa.h24.epaper.databinding.IntroViewBinding
 
 /**
@@ -48,8 +49,8 @@ class IntroPagerAdapter(private val context: Context,
             ivIntroImageView.setImageResource(drawableResID)
 
             // The listener gets 0 for the skip button and 1 for a tap on the image.
-            ivSkipButtonView.setOnClickListener { pageItemClickListener?.invoke(0) }
-            ivIntroImageView.setOnClickListener { pageItemClickListener?.invoke(1) }
+            ivSkipButtonView.setOnClickListener { pageItemClickListener?.invoke(IntroActivity.ACTION_ID_SKIP) }
+            ivIntroImageView.setOnClickListener { pageItemClickListener?.invoke(IntroActivity.ACTION_ID_NEXT_PAGE) }
         }
 
         container.addView(_binding.root)

@@ -146,7 +146,7 @@ class MenuView : RecyclerView {
 			ACTION_ARCHIVE -> openArchiveScreen()
 			ACTION_ABO -> {
 				// The open status is set before the purchase flow starts.
-				inAppOpenStatus.setContext(1)
+				inAppOpenStatus.setContext(InAppOpenStatus.CONTEXT_MENU)
 				subscriptionsManager.initiateSubscription()
 			}
 			ACTION_SETTINGS -> menuNavigator.openSettingsActivity()
