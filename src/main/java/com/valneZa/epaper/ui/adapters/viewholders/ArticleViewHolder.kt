@@ -109,8 +109,7 @@ class ArticleViewHolder(context: Context, private val thumbsModel: List<Any>, li
         // Injection has to run before setupWebView(), because getCustomJSInterface() reads the
         // lateinit customPreferences. Any context other than WebPageDetailsActivity fails this
         // cast with ClassCastException.
-        val compHolder = context as WebPageDetailsActivity
-        compHolder.articlesInjector.injectMembers(this)
+        (context as WebPageDetailsActivity).articlesInjector.injectMembers(this)
         binding.iwThumbs.thumbsContainer.setOnItemClickListener {
             // Inside init, a bare `listener` means the constructor parameter, so `this.listener`
             // is used to read the mutable property and pick up later reassignments.
@@ -119,14 +118,14 @@ class ArticleViewHolder(context: Context, private val thumbsModel: List<Any>, li
         setupWebView()
     }
 
-    private fun displayPrevNextButton(paddingContainer: View, button: TextView, messageId: String, article: Article?) {
+    private fun displayPrevNextButton(paddingContainer: View, button: TextView, messageFormat: String, article: Article?) {
         if (article == null) {
             paddingContainer.visibility = View.GONE
         } else {
             paddingContainer.visibility = View.VISIBLE
             // The format string gets the page number plus one, so a stored pageNumber of 4 is
             // shown as 5.
-            button.text = String.format(messageId, article.pageNumber +1)
+            button.text = String.format(messageFormat, article.pageNumber +1)
         }
     }
 
