@@ -205,7 +205,7 @@ class SettingsActivity : ViewBindingBaseActivity<ActivitySettingsBinding>() {
                 pushDialog = null
                 // Clicking the switch toggles its checked state, so it is reset to the last known
                 // subscription.
-                updatePushSwitcher((this@SettingsActivity).currentPushSubscription)
+                updatePushSwitcher(currentPushSubscription)
             }
         )?.show()
     }

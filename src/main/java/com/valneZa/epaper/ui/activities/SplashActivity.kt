@@ -36,7 +36,7 @@ class SplashActivity : AppCompatActivity() {
         if (EPConstants.isDemo) {
             startActivity(Intent(this, DemoActivity::class.java))
         } else if (EPConstants.isIntroScreenVisible && isFirstAppStart) {
-            startActivity(Intent(Intent(this, IntroActivity::class.java)).apply {
+            startActivity(Intent(this, IntroActivity::class.java).apply {
                 putExtra("is_first_app_start", isFirstAppStart)
             })
             prefs.setFirstAppStarted()

@@ -79,7 +79,7 @@ class PianoContainerController {
 
         override fun closeOverlayWithContentItBlocks(contentItemURl: Serializable?) {
             handler.post{
-                (hideOverlay())
+                hideOverlay()
                 // Closes the overlay, then also performs the activity's back action.
                 activity?.onBackPressed()
             }
