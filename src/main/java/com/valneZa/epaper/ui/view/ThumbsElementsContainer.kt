@@ -18,7 +18,7 @@ import com.valneZa.h24.epaper.databinding.ThumbRvBinding
 class ThumbsElementsContainer : LinearLayout {
     private lateinit var pdfThumbsAdapter: PDFThumbsAdapter
     private lateinit var pdfThumbsTitleAdapter: PDFThumbsAdapter
-    private lateinit var mutableList: List<Any>
+    private lateinit var thumbItems: List<Any>
     private var currentPosition = 0
     private lateinit var thumbTitleModels: MutableList<ThumbTitleModel>
     private lateinit var positionRelatedToTitle: MutableMap<Int, ThumbTitleModel>
@@ -86,7 +86,7 @@ class ThumbsElementsContainer : LinearLayout {
     private fun setSelectedPositionInDataObjects(currentPosition: Int) {
         // Changes the shared models in place. A title counts as selected when its relatedPositions
         // contains the page.
-        mutableList.mapNotNull { it as? ThumbsModel }.map {
+        thumbItems.mapNotNull { it as? ThumbsModel }.map {
             it.currentPageNumber = currentPosition
         }
         thumbTitleModels.map {
@@ -158,14 +158,14 @@ class ThumbsElementsContainer : LinearLayout {
     }
 
     fun setPDFItems(pagesModel: List<Any>, currentPosition: Int) {
-        mutableList = pagesModel
+        thumbItems = pagesModel
         thumbTitleModels = mutableListOf()
-        thumbTitleModels.addAll(mutableList.filterIsInstance<ThumbTitleModel>())
+        thumbTitleModels.addAll(thumbItems.filterIsInstance<ThumbTitleModel>())
         setSelectedPositionInDataObjects(currentPosition)
 
         pdfThumbsAdapter = PDFThumbsAdapter(
             context,
-            mutableList.mapNotNull { it as? ThumbsModel },
+            thumbItems.mapNotNull { it as? ThumbsModel },
             onItemClickListener
         )
 
@@ -196,7 +196,7 @@ class ThumbsElementsContainer : LinearLayout {
         positionRelatedToTitle = mutableMapOf()
         var position = 0
         var title: ThumbTitleModel? = null
-        mutableList.forEach {
+        thumbItems.forEach {
             when (it) {
                 is ThumbTitleModel -> {
                     title = it
