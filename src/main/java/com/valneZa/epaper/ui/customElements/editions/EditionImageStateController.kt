@@ -23,22 +23,22 @@ class EditionImageStateController(var edition: RefinedLightEdition) {
     fun setDemoImageContainerVisibility(binding: ItemEdtionBinding, isOfflineTextVisible: Boolean) {
         // The demo container shows only for a demo edition that is in no loading state and has no
         // offline text over it.
-        val isVisibility = if (edition.isDemoEdition &&
+        val visibility = if (edition.isDemoEdition &&
             edition.editionStatus != RefinedEditionStatus.LOADING &&
             edition.editionStatus != RefinedEditionStatus.LOADING_POSSIBLE_TO_OPEN &&
             edition.editionStatus != RefinedEditionStatus.LOADING_QUEUED &&
             !isOfflineTextVisible
         ) View.VISIBLE else View.GONE
 
-        binding.ieDemoImageContainer.visibility = isVisibility
+        binding.ieDemoImageContainer.visibility = visibility
     }
 
     fun setImageLoadingControlsVisibility(binding: ItemEdtionBinding, isOfflineTextVisible: Boolean) {
         val backgroundRes = if (isOfflineTextVisible)
             R.color.transparent_black_B3 else R.color.white_transparency
-        val isVisibility = if (isOfflineTextVisible) View.VISIBLE else View.GONE
+        val visibility = if (isOfflineTextVisible) View.VISIBLE else View.GONE
 
-        binding.ieCancelContainer.visibility = isVisibility
+        binding.ieCancelContainer.visibility = visibility
         binding.ieOfflineOverlayView.setBackgroundResource(backgroundRes)
         setDemoImageContainerVisibility(binding, isOfflineTextVisible)
     }
