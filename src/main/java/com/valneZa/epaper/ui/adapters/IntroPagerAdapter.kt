@@ -34,8 +34,8 @@ class IntroPagerAdapter(private val context: Context,
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = context.getSystemService(Context
             .LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val _binding = IntroViewBinding.inflate(inflater)
-        _binding.root.setBackgroundColor(context.getColorCompat(R.color.colorPrimary))
+        val binding = IntroViewBinding.inflate(inflater)
+        binding.root.setBackgroundColor(context.getColorCompat(R.color.colorPrimary))
 
         // The binding is inflated without a parent, so full-size layout params must be set
         // explicitly.
@@ -43,7 +43,7 @@ class IntroPagerAdapter(private val context: Context,
 
         val drawableResID = itemResIDs[position]
 
-        with(_binding) {
+        with(binding) {
             root.layoutParams = lp
 
             ivIntroImageView.setImageResource(drawableResID)
@@ -53,8 +53,8 @@ class IntroPagerAdapter(private val context: Context,
             ivIntroImageView.setOnClickListener { pageItemClickListener?.invoke(IntroActivity.ACTION_ID_NEXT_PAGE) }
         }
 
-        container.addView(_binding.root)
-        return _binding.root
+        container.addView(binding.root)
+        return binding.root
 
     }
 
