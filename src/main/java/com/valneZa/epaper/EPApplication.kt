@@ -103,8 +103,7 @@ class EPApplication : DaggerApplication() {
     private fun destroyWebView(){
         // A failure here is only printed; startup continues.
         try{
-            val WebView = WebView(this)
-            WebView.destroy()
+            WebView(this).destroy()
         } catch (exception : Exception){
             exception.printStackTrace()
         }

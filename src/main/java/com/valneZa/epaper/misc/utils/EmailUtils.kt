@@ -138,13 +138,11 @@ class EmailUtils @Inject constructor(
         val settingsStr = getPaywallSettingsStr()
         // With no debug flags set, the whole "Settings: <settings>" label is dropped rather than
         // left empty. This relies on the template containing that exact text.
-        val stringBaseBase64 = if(settingsStr.isNullOrEmpty()) {
+        return if(settingsStr.isNullOrEmpty()) {
             stringBase.replace("Settings: <settings>", "")
         } else {
             stringBase.replace("<settings>", settingsStr)
         }.convertToBase64() ?: ""
-
-        return stringBaseBase64
     }
 
     private fun getPaywallProvider() :String {

@@ -33,15 +33,10 @@ class CustomLokaliseResources: LokaliseResources {
     override fun getString(id: Int): String {
         // Try to get translated string
         return try {
-            // If we have a translated string
-            val translatedString = super.getString(id)
-            // If we reach this point, we have found the translated string. Return it.
-            translatedString
+            super.getString(id)
         } catch (e: Resources.NotFoundException) {
             // Get the string from the context as normal
-            val defaultString = context.getString(id)
-            // Return the default string
-            defaultString
+            context.getString(id)
         }
     }
 }
