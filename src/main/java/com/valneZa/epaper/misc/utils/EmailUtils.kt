@@ -62,8 +62,8 @@ class EmailUtils @Inject constructor(
 
         // The ISO offset pattern letter X is only accepted by SimpleDateFormat from API 24 on, so
         // older devices report local time without a zone offset.
-        val sdfTime = if(Build.VERSION.SDK_INT >23 ) {
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault())
+        val sdfTime = if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            SimpleDateFormat(DATE_TIME_FORMAT, Locale.getDefault())
         } else {
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         }

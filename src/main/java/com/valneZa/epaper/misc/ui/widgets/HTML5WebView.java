@@ -52,7 +52,7 @@ public class HTML5WebView extends WebView {
 
     private void callOnPause() {
         // Below API level 11 the pause goes through reflection.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             oldOnPause();
         } else {
             onPause();
@@ -60,7 +60,7 @@ public class HTML5WebView extends WebView {
     }
 
     private void callOnResume() {
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             oldOnResume();
         } else {
             onResume();
