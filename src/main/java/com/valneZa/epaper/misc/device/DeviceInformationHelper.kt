@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import ch.tamedia.digital.R
+import com.valneZa.h24.epaper.BuildConfig
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -30,16 +31,16 @@ class DeviceInformationHelper @Inject constructor(private val context: Context) 
     }
 
     /**
-     * If the own package cannot be found, a fixed fallback code is used, so the version string
+     * If the own package cannot be found, the build's version code is used, so the version string
      * always has a number.
      */
     private fun getAppVersionCode() = try {
         context.packageManager.getPackageInfo(context.packageName, 0).versionCode
     } catch (e: PackageManager.NameNotFoundException) {
-        4564
+        BuildConfig.VERSION_CODE
     }
 
-    fun getAppVersionString() = "6.3." + getAppVersionCode()
+    fun getAppVersionString() = BuildConfig.VERSION_NAME + "." + getAppVersionCode()
 
     fun getDeviceModelInfo(): String {
         val manufacturer = Build.MANUFACTURER
@@ -55,7 +56,7 @@ class DeviceInformationHelper @Inject constructor(private val context: Context) 
 
     fun getShortDeviceInfoString(): String {
         return "\n\n\n" + "\n___________________________" + "\n\n Technical Information:\n\n" +
-                "APP VERSION: 6.3\n" +
+                "APP VERSION: ${BuildConfig.VERSION_NAME}\n" +
                 "APP NAME: ${context.getString(R.string.app_name)}\n" +
                 "RELEASE: ${Build.VERSION.RELEASE}\n" +
                 "DEVICE: ${Build.DEVICE}\n" +

@@ -33,6 +33,7 @@ import com.valneZa.epaper.di.modules.app.PreferenceModule
 import com.valneZa.epaper.di.qualifiers.DiskCacheSupport
 import com.valneZa.epaper.misc.coroutines.AppExecutors
 import com.valneZa.epaper.misc.preferences.CustomPreferences
+import com.valneZa.h24.epaper.BuildConfig
 import com.valneZa.h24.epaper.R
 import com.valneZa.h24.epaper.data.network.HttpClientProvider
 
@@ -109,14 +110,14 @@ open class AppModule {
             Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
     /**
-     * The when subject is the constant "BZ", which matches none of the listed branches. The else
-     * branch therefore always supplies BZTargetValues.
+     * The when subject is BuildConfig.APP_NAME, "BZ" in this build, which matches none of the
+     * listed branches. The else branch therefore always supplies BZTargetValues.
      */
     @Provides
     @Singleton
     internal fun provideTargetsValuesProvider(customPreferences: CustomPreferences): TargetHardcodedValues {
         // This build's target is fixed to "BZ"
-        return when ("BZ") {
+        return when (BuildConfig.APP_NAME) {
         "BZBO" -> BZBOTargetValues(customPreferences)
         "BZLT" -> BZLTTargetValues(customPreferences)
         "BZTT" -> BZTTTargetValues(customPreferences)
