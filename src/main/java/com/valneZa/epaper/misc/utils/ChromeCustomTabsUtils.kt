@@ -50,9 +50,9 @@ class ChromeCustomTabsUtils @Inject
         } else {
             val builder = CustomTabsIntent.Builder()
             val customTabsIntent = builder.build()
-            // The toolbar colour is passed through its raw extra key on the built intent.
+            // The toolbar colour is passed through its extra key on the built intent.
             customTabsIntent.intent.putExtra(
-                "android.support.customtabs.extra.TOOLBAR_COLOR",
+                CustomTabsIntent.EXTRA_TOOLBAR_COLOR,
                 activity.getColorCompat(R.color.white)
             )
             // Pinned to Chrome, so launchUrl throws ActivityNotFoundException if Chrome cannot
