@@ -2,14 +2,14 @@ package com.valneZa.epaper.misc.extensions.domain
 
 import com.valneZa.epaper.domain.account.AuthManager
 
-/**
- * Both names present gives them joined untrimmed with one space; a single name or the email is
- * trimmed.
- */
 fun AuthManager.getPaywallUserId(): String? {
   return paywallUser?.userId
 }
 
+/**
+ * Both names present gives them joined untrimmed with one space; a single name or the email is
+ * trimmed.
+ */
 fun AuthManager.getUserName(): String {
   return when {
     paywallUser == null ->{
