@@ -230,7 +230,7 @@ class ArchiveActivity : ViewBindingBaseActivity<ActivityArchiveBinding>() {
         // The login-bar result is passed back to the caller and the activity finishes. The result
         // is still forwarded to the container below.
         if (requestCode == MainActivity.PURCHASE_ACTIVITY_REQUEST &&
-                data?.hasExtra("SHOULD_SHOW_LOGIN_BAR") == true) {
+                data?.hasExtra(PurchaseActivity.SHOULD_SHOW_LOGIN_BAR) == true) {
             setResult(RESULT_OK, intentUtils.getShouldShowLoginBarIntent())
             finish()
         }

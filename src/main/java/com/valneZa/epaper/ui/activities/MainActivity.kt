@@ -239,7 +239,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
         if (requestCode in listOf(
                 PURCHASE_ACTIVITY_REQUEST,
                 ARCHIVE_ACTIVITY_REQUEST
-            ) && data != null && data.hasExtra("SHOULD_SHOW_LOGIN_BAR")
+            ) && data != null && data.hasExtra(PurchaseActivity.SHOULD_SHOW_LOGIN_BAR)
         ) {
             hideMenuView()
             expandLoginBarWithDuration(OPEN_LOGIN_BAR_DELAY)

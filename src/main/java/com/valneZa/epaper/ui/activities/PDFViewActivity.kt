@@ -76,9 +76,9 @@ class PDFViewActivity : ViewBindingBaseActivity<ActivityCustomPdfViewerBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The result is applied only when LAST_PAGE_NUMBER is present.
-        if (requestCode == WEB_PAGE_DETAILS_REQUEST && data != null && data.hasExtra("LAST_PAGE_NUMBER")) {
+        if (requestCode == WEB_PAGE_DETAILS_REQUEST && data != null && data.hasExtra(WebPageDetailsActivity.LAST_PAGE_NUMBER)) {
             updatedCurrentPage(
-                    data.getIntExtra("LAST_PAGE_NUMBER", pdfAdapter.getCurrentPage())
+                    data.getIntExtra(WebPageDetailsActivity.LAST_PAGE_NUMBER, pdfAdapter.getCurrentPage())
             )
         }
     }
@@ -321,7 +321,7 @@ class PDFViewActivity : ViewBindingBaseActivity<ActivityCustomPdfViewerBinding>(
         L.d("open story event $pageNumber $supplementName")
         val intent = Intent(this, WebPageDetailsActivity::class.java)
         WebPageDetailsActivity.isDetailsActivityOpened = true
-        intent.putExtra("STORY_DETAILS", pdfDetailsEditionController.prepareStoryDetailsModel(selectedArticleId, supplementName))
+        intent.putExtra(WebPageDetailsActivity.STORY_DETAILS, pdfDetailsEditionController.prepareStoryDetailsModel(selectedArticleId, supplementName))
         startActivityForResult(intent, WEB_PAGE_DETAILS_REQUEST)
     }
 

@@ -37,7 +37,7 @@ class SplashActivity : AppCompatActivity() {
             startActivity(Intent(this, DemoActivity::class.java))
         } else if (EPConstants.isIntroScreenVisible && isFirstAppStart) {
             startActivity(Intent(this, IntroActivity::class.java).apply {
-                putExtra("is_first_app_start", isFirstAppStart)
+                putExtra(IntroActivity.IS_FIRST_APP_START, isFirstAppStart)
             })
             prefs.setFirstAppStarted()
         } else {
