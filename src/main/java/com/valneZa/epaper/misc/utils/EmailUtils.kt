@@ -104,8 +104,7 @@ class EmailUtils @Inject constructor(
                 ";subscriptionToken=${monthlyPassChecker.getPurchaseToken};"
         // The semicolon-separated key=value pairs are encoded as one Base64 block for the
         // <localParameters> slot.
-        val stringBaseBase64 = stringBase.convertToBase64()
-        return stringBaseBase64
+        return stringBase.convertToBase64()
     }
 
 

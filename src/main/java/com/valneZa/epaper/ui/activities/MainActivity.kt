@@ -172,8 +172,8 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
 
     private fun initRecyclerView() {
         expandableHeader = ExpandableHeader(regionProvider, groupAdapter)
-        val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this)
-        binding?.amRecyclerView?.layoutManager = mLayoutManager
+        val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this)
+        binding?.amRecyclerView?.layoutManager = layoutManager
         binding?.amRecyclerView?.adapter = groupAdapter
         binding?.amRecyclerView?.addItemDecoration(DividerItemDecoration(this, R.drawable.divider))
         // With no item animator, adapter changes are applied without animation.
@@ -206,13 +206,13 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
 
     private fun setLayoutElements(): ActivityMainBinding? {
         return binding?.apply {
-            val mLeftToolMenuClickListener = View.OnClickListener {
+            val openMenuClickListener = View.OnClickListener {
                 mainContentView.visibility = View.GONE
                 menuView.root.updateMenu()
                 menuView.root.visibility = View.VISIBLE
             }
-            toolbar.toolbarRightButton.setOnClickListener(mLeftToolMenuClickListener)
-            toolbar.toolbarMenuText.setOnClickListener(mLeftToolMenuClickListener)
+            toolbar.toolbarRightButton.setOnClickListener(openMenuClickListener)
+            toolbar.toolbarMenuText.setOnClickListener(openMenuClickListener)
             menuViewGroup = menuView.root
             menuViewGroup.closeMenuListener = {
                 hideMenuView()

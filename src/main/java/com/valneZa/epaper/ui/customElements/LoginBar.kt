@@ -216,8 +216,8 @@ class LoginBar : ConstraintLayout {
 
     private fun setRegisterLinkVisibility(): LoginbarBinding
     {
-        val u = authManager.currentUserStatus
-        binding.loginbarRegisterTextView.visibility = (u.isUserSubscribed || u.purchasedProducts.isNotEmpty()).toVisibility()
+        val userStatus = authManager.currentUserStatus
+        binding.loginbarRegisterTextView.visibility = (userStatus.isUserSubscribed || userStatus.purchasedProducts.isNotEmpty()).toVisibility()
         return binding
     }
 

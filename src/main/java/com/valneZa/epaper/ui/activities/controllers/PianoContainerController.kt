@@ -77,7 +77,7 @@ class PianoContainerController {
             }
         }
 
-        override fun closeOverlayWithContentItBlocks(contentItemURl: Serializable?) {
+        override fun closeOverlayWithContentItBlocks(content: Serializable?) {
             handler.post{
                 hideOverlay()
                 // Closes the overlay, then also performs the activity's back action.
