@@ -148,11 +148,12 @@ class AuthManager @Inject constructor(
 			ANONYMOUS_FREE
 		}
 		// Subscription outranks login, e.g. logged in and subscribed gives "in-app-subscription".
-		return if (subscriptionActive) {
+		val resultState = if (subscriptionActive) {
 			IN_APP_SUBSCRIPTION
 		} else {
 			loggedState
 		}
+		return resultState
 	}
 
 	fun isPaywallDisabled() =

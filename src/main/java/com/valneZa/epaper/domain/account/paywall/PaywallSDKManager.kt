@@ -183,6 +183,8 @@ class PaywallSDKManager @Inject constructor(private val mContext: Context,
 
 	private fun buildConnectorSettings(): C1ConnectorSettings {
 		return C1ConnectorSettings().also {
+			val credentialsProvider = credentialsProvider
+
 			it.apiBaseUrl = apiBaseUrl
 			it.cipBaseUrl = apiBaseUrl
 			it.clientKey = credentialsProvider.key
