@@ -56,13 +56,12 @@ class ArchiveActivity : ViewBindingBaseActivity<ActivityArchiveBinding>() {
     private val editionsHeaderItem = EditionHeaderItem()
 
     private val networkStateChangeListener: (isNetworkAvailable: Boolean) -> Unit = { isNetworkAvailable ->
+        // A drop replaces the dialog shown, and a restored connection dismisses it.
+        dialog?.dismiss()
         if (isNetworkAvailable.not()) {
             // The dismiss callback clears the reference, so a restored connection never dismisses
             // a dialog that is already gone.
-            dialog?.dismiss()
             dialog = dialogUtils.showNoConnectionDialog { dialog = null }
-        } else {
-            dialog?.dismiss()
         }
     }
 

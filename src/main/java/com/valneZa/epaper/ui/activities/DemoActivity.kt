@@ -45,10 +45,8 @@ class DemoActivity : ViewBindingBaseActivity<ActivityDemoBinding>(){
      * editions. A new drop replaces the dialog shown, and a reconnect dismisses it.
      */
     private var networkStateChangeListener: (Boolean) -> Unit = { isConnected: Boolean ->
-        if (!isConnected) {
-            dialog?.dismiss()
-            dialog = dialogUtils.showNoConnectionDialog { loadEditions() }
-        } else dialog?.dismiss()
+        dialog?.dismiss()
+        if (!isConnected) dialog = dialogUtils.showNoConnectionDialog { loadEditions() }
     }
 
     private val handler = Handler(Looper.getMainLooper())
